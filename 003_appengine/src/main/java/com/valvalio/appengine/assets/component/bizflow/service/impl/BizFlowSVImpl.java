@@ -1,0 +1,138 @@
+package com.valvalio.appengine.assets.component.bizflow.service.impl;
+
+import com.ai.appframe2.service.ServiceFactory;
+import com.valvalio.appengine.assets.component.bizflow.bo.BOAEBizflowBean;
+import com.valvalio.appengine.assets.component.bizflow.bo.BOAEBizflowVBean;
+import com.valvalio.appengine.assets.component.bizflow.bo.BOAEProdRBizflowBean;
+import com.valvalio.appengine.assets.component.bizflow.dao.interfaces.IBizFlowDAO;
+import com.valvalio.appengine.assets.component.bizflow.ivalues.IBOAEBizflowVValue;
+import com.valvalio.appengine.assets.component.bizflow.ivalues.IBOAEBizflowValue;
+import com.valvalio.appengine.assets.component.bizflow.service.interfaces.IBizFlowSV;
+import com.valvalio.appengine.assets.component.model.ComponentVersionBean;
+import com.valvalio.appengine.assets.component.qbo.ivalues.IQBOBizflowRBizflowVValue;
+import com.valvalio.appengine.assets.component.qbo.ivalues.IQBOProdVRBizflowValue;
+import com.valvalio.appengine.biz.bizflow.business.BizFlowBusiness;
+import com.valvalio.appengine.biz.bizflow.business.BizFlowVersionBusiness;
+import com.valvalio.appengine.biz.bizflow.business.ProdVRBizFlowVBusiness;
+import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
+
+/**
+ * Reads business flows and their versions through IBizFlowDAO and maps or soft-deletes them for a
+ * product.
+ */
+public class BizFlowSVImpl implements IBizFlowSV {
+
+    public BizFlowSVImpl() {
+        super();
+    }
+
+    @Override
+    public ComponentVersionBean[] getBizFlowsByProdLogoId(long prodLogoId) throws Exception {
+        IBizFlowDAO bizflowDao = (IBizFlowDAO) ServiceFactory.getService(IBizFlowDAO.class);
+        BOAEProdRBizflowBean[] bizflows = bizflowDao.getProjectRelatedBizFlow(prodLogoId, "2");
+        // Stays null, not an empty array, when the product has no related business flows.
+        ComponentVersionBean[] result = null;
+        if (bizflows != null && bizflows.length > 0) {
+            result = new ComponentVersionBean[bizflows.length];
+            IBOAEBizflowValue bizflow = null;
+            IBOAEBizflowVValue bizflowV = null;
+            for (int i = 0; i < bizflows.length; i++) {
+                bizflow = bizflowDao.getBizFlowBeanById(bizflows[i].getBizflowId());
+                bizflowV = bizflowDao.getBizFlowVBeanByLogoId(bizflows[i].getBizflowLogoId());
+                // The DAO results are cast to the concrete bean types, so any other implementation
+                // fails here.
+                result[i] = wrapComponent((BOAEBizflowBean) bizflow, (BOAEBizflowVBean) bizflowV);
+            }
+        }
+        return result;
+    }
+
+    private ComponentVersionBean wrapComponent(BOAEBizflowBean bizflow, BOAEBizflowVBean bizflowVersion)
+            throws Exception {
+        ComponentVersionBean ret = new ComponentVersionBean();
+        ret.setDefinition(bizflow);
+        ret.setEvolute(bizflowVersion);
+        ret.setMemo(null);
+        ret.setId(bizflowVersion.getBizflowLogoId());
+        ret.setBranch(bizflowVersion.getBranch());
+        ret.setDefinition_code(bizflow.getBizflowCode());
+        ret.setChecksum(bizflow.getDnaCode());
+        ret.setEvolute_code(bizflowVersion.getVersionCode());
+        ret.setEvolute_name(bizflowVersion.getVersionName());
+        ret.setType("workflow");
+        ret.setComponentID(bizflowVersion.getBizflowId());
+        ret.setState(bizflowVersion.getState());
+        ret.setOwnLogId(bizflowVersion.getOwnerLogoId());
+        return ret;
+    }
+
+    @Override
+    public IBOAEBizflowValue getBizFlowByDnaCode(String dnaCode) throws Exception {
+        IBizFlowDAO bizflowDao = (IBizFlowDAO) ServiceFactory.getService(IBizFlowDAO.class);
+        return bizflowDao.getBizflowBeanByDNACode(dnaCode);
+    }
+
+    @Override
+    public IBOAEBizflowVValue[] getBizFlowV(long bizFlowId, String branch, String versionCode)
+            throws Exception {
+        IBizFlowDAO bizflowDao = (IBizFlowDAO) ServiceFactory.getService(IBizFlowDAO.class);
+        return bizflowDao.getBizFlowV(bizFlowId, branch, versionCode);
+    }
+
+    @Override
+    public void deleteComponentVersion(BizFlowVersionBusiness bizflowVersion) throws Exception {
+        IBizFlowDAO bizflowDao = (IBizFlowDAO) ServiceFactory.getService(IBizFlowDAO.class);
+        BizFlowBusiness bizflowBiz = bizflowVersion.getBizflow();
+        ProjectVBusiness project = bizflowBiz.getProject();
+        // The DNA code must resolve to a stored business flow; a null result fails on the next
+        // line.
+        IBOAEBizflowValue bizflow = bizflowDao.getBizflowBeanByDNACode(bizflowBiz.getDnaCode());
+        long bizflowId = bizflow.getBizflowId();
+        long prodLogoId = project.getProdLogoId();
+        // 删除产品逻辑版本对应关系
+        BOAEProdRBizflowBean[] relate = bizflowDao.getProdRBizFlowBeans(prodLogoId, bizflowId, "1");
+        // Exactly one relation of type "1" must exist; zero or several abort before any state is
+        // changed.
+        if (relate == null || relate.length != 1) {
+        	throw new Exception  ("Must contain 1 trunk version relationship.");
+        }
+    	// 将对应关系置为删除状态
+		relate[0].setState("E");
+		// The relation is saved before the version is touched, so a failure below leaves the
+		// relation already marked "E".
+		bizflowDao.saveProdRBizFlow(relate[0]);
+		IBOAEBizflowVValue bizflowV = null;
+		// A version owned by another product keeps its state; only this product's link to it is
+		// marked removed.
+		if(bizflowVersion.getOwnerLogoId() == prodLogoId){
+			// 版本归属本产品时，同时删除该业务流版本
+			bizflowV = bizflowDao.getBizFlowVBeanByLogoId(relate[0].getBizflowLogoId());
+			bizflowV.setState("E");
+			bizflowDao.saveBizFlowBeanV(bizflowV);
+		}
+    }
+
+	@Override
+	public ProdVRBizFlowVBusiness getProdVRBizFlowV(long prodLogoId,
+			String dnaCode, String versionCode, String relateType) throws Exception {
+		IBizFlowDAO bizflowDao = (IBizFlowDAO) ServiceFactory.getService(IBizFlowDAO.class);
+		IQBOProdVRBizflowValue prodVRBizflow = bizflowDao.getProdVRBizflowValue(prodLogoId, dnaCode, versionCode, relateType);
+		if(prodVRBizflow!=null){
+			ProdVRBizFlowVBusiness prodVRBizflowVBusiness = new ProdVRBizFlowVBusiness();
+			// The status is set before copy, so the copied query values land in an object already
+			// marked by setStsToOld.
+			prodVRBizflowVBusiness.setStsToOld();
+			prodVRBizflowVBusiness.copy(prodVRBizflow);
+			return prodVRBizflowVBusiness;
+		}
+		// No matching row gives null rather than an empty business object.
+		return null;
+	}
+
+	@Override
+	public IQBOBizflowRBizflowVValue getBizFlowV(String dnaCode, String versionCode)throws Exception {
+		IBizFlowDAO bizflowDao = (IBizFlowDAO) ServiceFactory.getService(IBizFlowDAO.class);
+		return bizflowDao.getBizflowV(dnaCode, versionCode);
+	}
+
+}

@@ -1,0 +1,84 @@
+package com.valvalio.appengine.assets.component.event.ivalues;
+
+import com.ai.appframe2.common.DataStructInterface;
+
+/**
+ * Row keys holding SUBSCRIBERPKG_ID, SUBSCRIBERPKG_LOGO_ID, OWNER_LOGO_ID and
+ * PARENT_SUBSCRIBERPKG_LOGO_ID as long. It mirrors IBOAEEventpkgVValue for subscriber packages.
+ */
+public interface IBOAESubscriberpkgVValue extends DataStructInterface{
+	// Begin Field Describe
+	public final static String S_State = "STATE";
+	public final static String S_Designer = "DESIGNER";
+	public final static String S_VersionName = "VERSION_NAME";
+	public final static String S_Remarks = "REMARKS";
+	/**
+	 * IS_DEPLOY is a String, not boolean, so its values are text.
+	 */
+	public final static String S_IsDeploy = "IS_DEPLOY";
+	public final static String S_SubscriberpkgLogoId = "SUBSCRIBERPKG_LOGO_ID";
+	public final static String S_OwnerLogoId = "OWNER_LOGO_ID";
+	public final static String S_Branch = "BRANCH";
+	public final static String S_Developer = "DEVELOPER";
+	public final static String S_BranchDesc = "BRANCH_DESC";
+	public final static String S_ParentSubscriberpkgLogoId = "PARENT_SUBSCRIBERPKG_LOGO_ID";
+	public final static String S_TableId = "TABLE_ID";
+	public final static String S_VersionCode = "VERSION_CODE";
+	public final static String S_SubscriberpkgId = "SUBSCRIBERPKG_ID";
+	public final static String S_SmallVersionDesc = "SMALL_VERSION_DESC";
+	public final static String S_CreateDate = "CREATE_DATE";
+	public final static String S_VersionDesc = "VERSION_DESC";
+	/**
+	 * The key text is SMALL_VERSION_NAMA, matching the accessor spelling. Keep both sides
+	 * identical when editing.
+	 */
+	public final static String S_SmallVersionNama = "SMALL_VERSION_NAMA";
+	public final static String S_DirSvnCode = "DIR_SVN_CODE";
+	public final static String S_SmallVersionCode = "SMALL_VERSION_CODE";
+	// End Field Describe
+	
+	public String getState();
+	public String getDesigner();
+	public String getVersionName();
+	public String getRemarks();
+	public String getIsDeploy();
+	public long getSubscriberpkgLogoId();
+	public long getOwnerLogoId();
+	public String getBranch();
+	public String getDeveloper();
+	public String getBranchDesc();
+	/**
+	 * The parent id is a primitive long, so a missing parent cannot be null through this getter.
+	 */
+	public long getParentSubscriberpkgLogoId();
+	public long getTableId();
+	public String getVersionCode();
+	public long getSubscriberpkgId();
+	public String getSmallVersionDesc();
+	public java.sql.Timestamp getCreateDate();
+	public String getVersionDesc();
+	public String getSmallVersionNama();
+	public String getDirSvnCode();
+	public String getSmallVersionCode();
+	
+	public void setState(String value );
+	public void setDesigner(String value );
+	public void setVersionName(String value );
+	public void setRemarks(String value );
+	public void setIsDeploy(String value );
+	public void setSubscriberpkgLogoId(long value );
+	public void setOwnerLogoId(long value );
+	public void setBranch(String value );
+	public void setDeveloper(String value );
+	public void setBranchDesc(String value );
+	public void setParentSubscriberpkgLogoId(long value );
+	public void setTableId(long value );
+	public void setVersionCode(String value );
+	public void setSubscriberpkgId(long value );
+	public void setSmallVersionDesc(String value );
+	public void setCreateDate(java.sql.Timestamp value );
+	public void setVersionDesc(String value );
+	public void setSmallVersionNama(String value );
+	public void setDirSvnCode(String value );
+	public void setSmallVersionCode(String value );
+}

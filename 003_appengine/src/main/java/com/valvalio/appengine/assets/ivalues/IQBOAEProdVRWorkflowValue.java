@@ -1,0 +1,70 @@
+package com.valvalio.appengine.assets.ivalues;
+
+import com.ai.appframe2.common.DataStructInterface;
+
+/**
+ * Carries a product logo id with a workflow id and logo id, plus a relation id, relation type, DNA
+ * code and version code.
+ */
+public interface IQBOAEProdVRWorkflowValue extends DataStructInterface {
+
+	public final static String S_WorkflowId = "WORKFLOW_ID";
+
+	public final static String S_WorkflowLogoId = "WORKFLOW_LOGO_ID";
+
+	public final static String S_State = "STATE";
+
+	public final static String S_RelateId = "RELATE_ID";
+
+	public final static String S_ProdLogoId = "PROD_LOGO_ID";
+
+	public final static String S_Remarks = "REMARKS";
+
+	public final static String S_DnaCode = "DNA_CODE";
+
+	public final static String S_RelateType = "RELATE_TYPE";
+
+	public final static String S_VersionCode = "VERSION_CODE";
+
+	/**
+	 * WorkflowId, WorkflowLogoId, RelateId and ProdLogoId are primitive long and never null.
+	 */
+	public long getWorkflowId();
+
+	public long getWorkflowLogoId();
+
+	/**
+	 * State and RelateType are Strings, so compare them with equals, not ==.
+	 */
+	public String getState();
+
+	public long getRelateId();
+
+	public long getProdLogoId();
+
+	public String getRemarks();
+
+	public String getDnaCode();
+
+	public String getRelateType();
+
+	public String getVersionCode();
+
+	public void setWorkflowId(long workflowId);
+
+	public void setWorkflowLogoId(long workflowLogoId);
+
+	public void setState(String state);
+
+	public void setRelateId(long relateId);
+
+	public void setProdLogoId(long prodLogoId);
+
+	public void setRemarks(String remarks);
+
+	public void setDnaCode(String dnaCode);
+
+	public void setRelateType(String relateType);
+
+	public void setVersionCode(String versionCode);
+}

@@ -1,0 +1,50 @@
+package com.valvalio.appengine.assets.ivalues;
+
+import com.ai.appframe2.common.DataStructInterface;
+
+/**
+ * Carries an entity id and logo id with an owner logo id, a DNA code, a version code and a deploy
+ * flag.
+ */
+public interface IQBOAEUiEntityRUiEntityVValue extends DataStructInterface {
+	
+	public final static String S_EntityId = "ENTITY_ID";
+
+	public final static String S_IsDeploy = "IS_DEPLOY";
+
+	public final static String S_EntityLogoId = "ENTITY_LOGO_ID";
+
+	public final static String S_DnaCode = "DNA_CODE";
+
+	public final static String S_OwnerLogoId = "OWNER_LOGO_ID";
+
+	public final static String S_VersionCode = "VERSION_CODE";
+
+	public long getEntityId();
+
+	/**
+	 * IsDeploy is a String, so compare it with equals, not ==. The ids are primitive long and
+	 * never null.
+	 */
+	public String getIsDeploy();
+
+	public long getEntityLogoId();
+
+	public String getDnaCode();
+
+	public long getOwnerLogoId();
+
+	public String getVersionCode();
+
+	public void setEntityId(long entityId);
+
+	public void setIsDeploy(String isDeploy);
+
+	public void setEntityLogoId(long entityLogoId);
+
+	public void setDnaCode(String dnaCode);
+
+	public void setOwnerLogoId(long ownerLogoId);
+
+	public void setVersionCode(String versionCode);
+}
