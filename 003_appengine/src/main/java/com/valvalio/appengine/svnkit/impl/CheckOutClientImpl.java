@@ -241,15 +241,15 @@ public class CheckOutClientImpl implements ICheckOutClientInterface {
         filename = newFile.getName();
 
         try {
-            // The "_apx" admin directory is created once per directory. Runtime.exec starts the
-            // attrib command and does not wait for it.
+            // The "_apx" admin directory is created once per directory. On Windows, Runtime.exec
+            // starts the attrib command and does not wait for it.
             if (!WorkCopyManager.hasEntriesFile(filepath + "/" + "_apx" + "/" + "entries")) {
                 File workdir = new File(filepath + "/" + "_apx");
                 workdir.setReadOnly();
                 workdir.mkdirs();
                 //隐藏工作副本管理目录
                 String sets = "attrib +H \"" + workdir.getAbsolutePath() + "\"";
-                Runtime.getRuntime().exec(sets);
+                if (File.separatorChar == '\\') Runtime.getRuntime().exec(sets);
             }
 
             Entrances entrances = WorkCopyManager.newEntrances(filepath);

@@ -121,6 +121,9 @@ public class UpdateClientImpl implements IUpdateClientInterface {
 				String val = (String) entry.getValue();
 				if (key.startsWith("/"))
 					key = key.substring(1);
+				// the top folder is already reported by the first entry
+				if (key.length() == 0)
+					continue;
 				xmlBuffer.append("<S:entry rev=\"" + val
 						+ "\" depth=\"infinity\">" + key + "</S:entry>\n");
 			}

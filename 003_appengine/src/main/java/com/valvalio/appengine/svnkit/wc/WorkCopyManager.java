@@ -97,7 +97,7 @@ public class WorkCopyManager {
   public static void delete(String path, String filename) throws Exception {
     String entrancePath = path + "/" + "_apx" + "/" + "entries";
     Entrances entrances = new Entrances(entrancePath);
-    entrances.updateEntry(filename, "status", "-");
+    entrances.updateEntry(filename, "svnstatus", "-");
     entrances.save();
   }
 

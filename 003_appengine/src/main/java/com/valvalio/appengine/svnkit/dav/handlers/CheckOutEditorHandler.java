@@ -296,7 +296,7 @@ public class CheckOutEditorHandler extends BasicDAVDeltaHandler {
 			{
 			if(name.startsWith("/"))
 				name = name.substring(1);
-			name = name.substring(0,name.lastIndexOf("/"));
+			name = name.substring(0,Math.max(0, name.lastIndexOf("/")));
 			}
 			myPath = myDestPath + "/" +  name;
 			// Rejects hrefs whose relative part would resolve outside the destination.

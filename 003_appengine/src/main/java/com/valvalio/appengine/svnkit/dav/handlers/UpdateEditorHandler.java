@@ -286,7 +286,8 @@ public class UpdateEditorHandler extends BasicDAVDeltaHandler {
 				EntryBean bean = null;
 				String value = entrances.getEntryValue(myTargetFlie, "version");
 				// A missing version marks an unknown file: a full entry with an empty status is
-				// created. Otherwise the existing entry's fields are overwritten.
+				// created. Otherwise the existing entry's fields are overwritten; its owner
+				// (ownlogid) stays.
 				if(value ==null){
 					bean = new EntryBean();
 					bean.setFile(myTargetFlie);
@@ -304,7 +305,6 @@ public class UpdateEditorHandler extends BasicDAVDeltaHandler {
 					entrances.updateEntry(myTargetFlie,"lasttime",lasttime);
 					entrances.updateEntry(myTargetFlie,"branch",branch);
 					entrances.updateEntry(myTargetFlie,"checksum",myChecksum);
-					entrances.updateEntry(myTargetFlie,"ownlogid",ownLogId+"");
 				}
 				WorkCopyManager.saveEntrances(entrances);
 			} catch (Exception e) {
@@ -352,7 +352,6 @@ public class UpdateEditorHandler extends BasicDAVDeltaHandler {
 					entrances.updateEntry(myTargetFlie,"lasttime",lasttime);
 					entrances.updateEntry(myTargetFlie,"branch",branch);
 					entrances.updateEntry(myTargetFlie,"checksum",myChecksum);
-					entrances.updateEntry(myTargetFlie,"ownlogid",ownLogId+"");
 				}
 				// The working file is overwritten only when it has no local text changes.
 				if(!WorkCopyManager.hasTextmodify(myPath, myTargetFlie)){
@@ -392,7 +391,7 @@ public class UpdateEditorHandler extends BasicDAVDeltaHandler {
 				if(name.startsWith("/")){
 					name = name.substring(1);
 				}
-				name = name.substring(0,name.lastIndexOf("/"));
+				name = name.substring(0,Math.max(0, name.lastIndexOf("/")));
 			}
 			if(myDestPath != null){
 				checkWithin(myDestPath, name, true);

@@ -1,0 +1,121 @@
+package com.valvalio.appengine.web.servlet;
+
+import static org.junit.Assert.*;
+
+import com.ai.appframe2.complex.center.CenterFactory;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.StringWriter;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
+import javax.servlet.ServletOutputStream;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.log4j.Logger;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
+import org.junit.Test;
+
+/** Drives the front controller with Proxy-made servlet objects over the real webapp files. */
+public class CentralControlServletTest
+{
+	interface Answer { Object answer(Object[] args) throws Exception; }
+
+	/** A proxy answering the named methods; any other method gives null, 0 or false. */
+	@SuppressWarnings("unchecked")
+	static <T> T mock(Class<T> type, final Map<String, Answer> answers)
+	{
+		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type }, (p, m, a) -> {
+			Answer ans = answers.get(m.getName());
+			if (ans != null)
+				return ans.answer(a);
+			Class<?> r = m.getReturnType();
+			return r == boolean.class ? Boolean.FALSE : r == int.class ? Integer.valueOf(0)
+					: r == long.class ? Long.valueOf(0) : r == Enumeration.class ? Collections.enumeration(Collections.emptyList()) : null;
+		});
+	}
+
+	final ByteArrayOutputStream body = new ByteArrayOutputStream();
+	boolean centerSetWhileRendering;
+	String contentType;
+
+	CentralControlServlet startServlet() throws Exception
+	{
+		final File webapp = new File("001_appengine/src/main/webapp");
+		final Map<String, Object> attrs = new HashMap<String, Object>();
+		Map<String, Answer> ctx = new HashMap<String, Answer>();
+		ctx.put("getResource", a -> new File(webapp, (String) a[0]).exists() ? new File(webapp, (String) a[0]).toURI().toURL() : null);
+		ctx.put("getAttribute", a -> attrs.get(a[0]));
+		ctx.put("setAttribute", a -> attrs.put((String) a[0], a[1]));
+		final ServletContext context = mock(ServletContext.class, ctx);
+		Map<String, Answer> cfg = new HashMap<String, Answer>();
+		cfg.put("getServletName", a -> "PageServlet");
+		cfg.put("getServletContext", a -> context);
+		CentralControlServlet servlet = new CentralControlServlet();
+		servlet.init(mock(ServletConfig.class, cfg));
+		return servlet;
+	}
+
+	void get(CentralControlServlet servlet, final Map<String, String> params) throws Exception
+	{
+		Map<String, Answer> req = new HashMap<String, Answer>();
+		req.put("getParameter", a -> params.get(a[0]));
+		req.put("getParameterNames", a -> Collections.enumeration(params.keySet()));
+		req.put("getParameterValues", a -> params.containsKey(a[0]) ? new String[] { params.get(a[0]) } : null);
+		req.put("getMethod", a -> "GET");
+		req.put("getRequestURI", a -> "/app");
+		req.put("getServletPath", a -> "/app");
+		req.put("getContextPath", a -> "");
+		req.put("getLocale", a -> Locale.getDefault());
+		req.put("getScheme", a -> "http");
+		req.put("getServerName", a -> "127.0.0.1");
+		req.put("getServerPort", a -> 8080);
+		Map<String, Answer> resp = new HashMap<String, Answer>();
+		resp.put("encodeURL", a -> a[0]);
+		req.put("getContentType", a -> contentType);
+		resp.put("getOutputStream", a -> {
+			centerSetWhileRendering = CenterFactory.isSetCenterInfo();
+			return new ServletOutputStream() {
+				public void write(int b) { body.write(b); }
+			};
+		});
+		servlet.service(mock(HttpServletRequest.class, req), mock(HttpServletResponse.class, resp));
+	}
+
+	@Test
+	public void servesHomeWithCenterForTheRequestOnlyAndLogsFailure() throws Exception
+	{
+		CentralControlServlet servlet = startServlet();
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("CenterType", "RegionId");
+		params.put("CenterValue", "571");
+		get(servlet, params);
+		assertTrue(body.toString("UTF-8").contains("<h1>AppEngine</h1>"));
+		assertTrue(centerSetWhileRendering);
+		assertFalse(CenterFactory.isSetCenterInfo());
+
+		StringWriter logged = new StringWriter();
+		Logger.getLogger(CentralControlServlet.class).addAppender(new WriterAppender(new SimpleLayout(), logged));
+		contentType = "multipart/form-data"; // an upload without a boundary
+		try
+		{
+			get(servlet, params);
+			fail("a failing request must end in an error");
+		}
+		catch (ServletException expected)
+		{
+		}
+		assertTrue(logged.toString().contains("\u8bf7\u6c42\u5904\u7406\u5931\u8d25"));
+		assertFalse(CenterFactory.isSetCenterInfo());
+	}
+}
