@@ -203,7 +203,9 @@ public final class ServiceManager {
           pk.close();
         }
         Statement st = c.createStatement();
-        ResultSet rs = st.executeQuery("select * from (" + (isTable ? "select * from " + body : body) + ") where 1 = 0");
+        // A query's :name parameters stand as null while its columns are read.
+        ResultSet rs = st.executeQuery("select * from (" + (isTable ? "select * from " + body
+            : body.replaceAll(":[A-Za-z_]\\w*", "null")) + ") where 1 = 0");
         ResultSetMetaData md = rs.getMetaData();
         for (int i = 1; i <= md.getColumnCount(); i++) {
           String col = md.getColumnLabel(i).toUpperCase();

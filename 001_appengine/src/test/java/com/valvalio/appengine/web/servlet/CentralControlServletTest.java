@@ -47,7 +47,6 @@ public class CentralControlServletTest
 
 	final ByteArrayOutputStream body = new ByteArrayOutputStream();
 	boolean centerSetWhileRendering;
-	String contentType;
 
 	CentralControlServlet startServlet() throws Exception
 	{
@@ -71,18 +70,13 @@ public class CentralControlServletTest
 		Map<String, Answer> req = new HashMap<String, Answer>();
 		req.put("getParameter", a -> params.get(a[0]));
 		req.put("getParameterNames", a -> Collections.enumeration(params.keySet()));
-		req.put("getParameterValues", a -> params.containsKey(a[0]) ? new String[] { params.get(a[0]) } : null);
 		req.put("getMethod", a -> "GET");
 		req.put("getRequestURI", a -> "/app");
 		req.put("getServletPath", a -> "/app");
 		req.put("getContextPath", a -> "");
 		req.put("getLocale", a -> Locale.getDefault());
-		req.put("getScheme", a -> "http");
-		req.put("getServerName", a -> "127.0.0.1");
-		req.put("getServerPort", a -> 8080);
 		Map<String, Answer> resp = new HashMap<String, Answer>();
 		resp.put("encodeURL", a -> a[0]);
-		req.put("getContentType", a -> contentType);
 		resp.put("getOutputStream", a -> {
 			centerSetWhileRendering = CenterFactory.isSetCenterInfo();
 			return new ServletOutputStream() {
@@ -106,7 +100,8 @@ public class CentralControlServletTest
 
 		StringWriter logged = new StringWriter();
 		Logger.getLogger(CentralControlServlet.class).addAppender(new WriterAppender(new SimpleLayout(), logged));
-		contentType = "multipart/form-data"; // an upload without a boundary
+		params.put("CenterType", "Env");
+		params.put("CenterValue", "no-such-env");
 		try
 		{
 			get(servlet, params);

@@ -6,8 +6,11 @@ import com.ai.appframe2.common.SessionManager;
 import com.ai.appframe2.privilege.UserInfoInterface;
 import com.ai.appframe2.privilege.UserManager;
 import com.ai.appframe2.privilege.UserManagerFactory;
+import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.client.SecframeClient;
 import com.ai.secframe.sysmgr.ivalues.IBOSecFunctionValue;
+import com.valvalio.appengine.privilege.IUserToken;
+import com.valvalio.appengine.privilege.user.service.interfaces.IUserTokenSV;
 import com.valvalio.base.service.interfaces.IAccess;
 import com.valvalio.common.BaseException;
 import com.valvalio.common.data.IData;
@@ -79,6 +82,9 @@ public class AppEngineAccess implements IAccess {
 		}
 		// A null user or an ID below 1 counts as failed authentication.
 		if (curUser != null && curUser.getID() >= 1) {
+			if (curUser instanceof IUserToken) {// the token later service calls are checked against
+				((IUserToken) curUser).setToken(((IUserTokenSV) ServiceFactory.getService(IUserTokenSV.class)).generateUserToken(curUser.getCode()).getToken());
+			}
 			UserManagerFactory.getUserManager().setLogined(curUser) ;
 			data.put("StaffName", curUser.getName());
 			context.getRequest().getSession().setAttribute("USERINFO_ATTR", curUser.getSerialID());

@@ -1,7 +1,12 @@
 package com.valvalio.appengine.assets.component;
 
 import com.ai.appframe2.service.ServiceFactory;
+import com.valvalio.appengine.assets.component.abo.service.interfaces.IAboSV;
+import com.valvalio.appengine.assets.component.bizflow.service.interfaces.IBizFlowSV;
 import com.valvalio.appengine.assets.component.cmpt.service.interfaces.ICmptSV;
+import com.valvalio.appengine.assets.component.event.service.interfaces.IEventpkgSV;
+import com.valvalio.appengine.assets.component.event.service.interfaces.ISubspkgSV;
+import com.valvalio.appengine.assets.component.rule.service.interfaces.IRulepkgSV;
 import com.valvalio.appengine.assets.component.servicepkg.service.interfaces.IServPkgSV;
 import com.valvalio.appengine.assets.component.uientity.service.interfaces.IUIEntitySV;
 import com.valvalio.appengine.assets.component.uiunit.service.interfaces.IUIUnitSV;
@@ -43,6 +48,16 @@ public class ComponentFactory {
         } else if("workflow".equals(ComponentType)) {// 工作流的定义类型
 
             instance = (ComponentInterface) ServiceFactory.getService(IWorkflowSV.class);
+        } else if("rules".equals(ComponentType)) {
+            instance = (ComponentInterface) ServiceFactory.getService(IRulepkgSV.class);
+        } else if("events".equals(ComponentType)) {
+            instance = (ComponentInterface) ServiceFactory.getService(IEventpkgSV.class);
+        } else if("subscriber".equals(ComponentType)) {
+            instance = (ComponentInterface) ServiceFactory.getService(ISubspkgSV.class);
+        } else if("abo".equals(ComponentType)) {
+            instance = (ComponentInterface) ServiceFactory.getService(IAboSV.class);
+        } else if("businessflow".equals(ComponentType)) {
+            instance = (ComponentInterface) ServiceFactory.getService(IBizFlowSV.class);
 
         } else {
             // Unknown types always throw, so callers never receive null from this method.

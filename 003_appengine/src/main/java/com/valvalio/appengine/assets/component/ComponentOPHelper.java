@@ -43,10 +43,9 @@ public class ComponentOPHelper
 		// after the subselect close them in reverse order.
 		condition.append(" and ( ").append(prodRComponentRelateTypeKEY).append("=:RelatyeTrunk ");
 		condition.append(" or ( ").append(prodRComponentRelateTypeKEY).append("=:RelatyeReleased ").append(" and ");
-		condition.append(" exists ");
-		condition.append(" (select 1 from ").append(tableName).append(" v " );
-		condition.append(" where v.").append(prodRComponentLogoIDKEY).append("=").append(prodRComponentLogoIDKEY);
-		condition.append(" and v.").append(componentVOwnerLogoIDKEY).append("!=").append(pordLogoIdKEY);
+		condition.append(prodRComponentLogoIDKEY).append(" in ");
+		condition.append(" (select v.").append(prodRComponentLogoIDKEY).append(" from ").append(tableName).append(" v " );
+		condition.append(" where v.").append(componentVOwnerLogoIDKEY).append("!=").append(pordLogoIdKEY);
 		condition.append(" and ( v.").append(componentVStateKEY).append("=:vState").append(" or v.").append(componentVStateKEY).append("=:cState )");
 		condition.append(")")
 		.append(")")
@@ -108,8 +107,7 @@ public class ComponentOPHelper
 	}
 	
 	/**
-	 * Returns null for a null version and for a definition that is none of the five types checked
-	 * below; the first matching check decides.
+	 * Returns null for a null version. The other types carry their DNA code as the checksum.
 	 */
 	public static String getDNACode(ComponentVersionBean ver){
 		if (ver==null)
@@ -126,6 +124,8 @@ public class ComponentOPHelper
 			dna = ((IBOAEUiUnitValue)itf).getDnaCode();
 		}else if (itf instanceof IBOAEWorkflowValue){
 			dna = ((IBOAEWorkflowValue)itf).getDnaCode();
+		}else{
+			dna = ver.getChecksum();
 		}
 		return dna;
 	}

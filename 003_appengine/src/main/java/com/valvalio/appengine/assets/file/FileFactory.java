@@ -1,6 +1,11 @@
 package com.valvalio.appengine.assets.file;
 
 import com.ai.appframe2.service.ServiceFactory;
+import com.valvalio.appengine.assets.component.abo.service.interfaces.IAboFileSV;
+import com.valvalio.appengine.assets.component.bizflow.service.interfaces.IBizFlowFileSV;
+import com.valvalio.appengine.assets.component.event.service.interfaces.IEventpkgFileSV;
+import com.valvalio.appengine.assets.component.event.service.interfaces.ISubspkgFileSV;
+import com.valvalio.appengine.assets.component.rule.service.interfaces.IRulepkgFileSV;
 import com.valvalio.appengine.assets.file.cmpt.service.interfaces.ICmptFileSV;
 import com.valvalio.appengine.assets.file.servicpkg.service.interfaces.IServPkgFileSV;
 import com.valvalio.appengine.assets.file.uientity.service.interfaces.IUIEntityFileSV;
@@ -27,6 +32,16 @@ public class FileFactory {
                 instance = (FileOperateInterface) ServiceFactory.getService(IUIUnitFileSV.class);
             } else if("workflow".equals(ComponentType)){
                 instance = (FileOperateInterface) ServiceFactory.getService(IWorkflowFileSV.class);
+            } else if("rules".equals(ComponentType)){
+                instance = (FileOperateInterface) ServiceFactory.getService(IRulepkgFileSV.class);
+            } else if("events".equals(ComponentType)){
+                instance = (FileOperateInterface) ServiceFactory.getService(IEventpkgFileSV.class);
+            } else if("subscriber".equals(ComponentType)){
+                instance = (FileOperateInterface) ServiceFactory.getService(ISubspkgFileSV.class);
+            } else if("abo".equals(ComponentType)){
+                instance = (FileOperateInterface) ServiceFactory.getService(IAboFileSV.class);
+            } else if("businessflow".equals(ComponentType)){
+                instance = (FileOperateInterface) ServiceFactory.getService(IBizFlowFileSV.class);
             } else {
                 throw new Exception("can not found the type of:" + ComponentType + " SV implementation file");
             }

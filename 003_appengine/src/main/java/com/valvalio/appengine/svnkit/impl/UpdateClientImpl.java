@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.tmatesoft.svn.core.internal.io.dav.DAVConnection;
 import org.tmatesoft.svn.core.internal.io.dav.DAVRepository;
@@ -114,7 +115,11 @@ public class UpdateClientImpl implements IUpdateClientInterface {
 		xmlBuffer.append("<S:entry rev=\"" + revision
 				+ "\" depth=\"infinity\"></S:entry>\n");
 		if (entires != null) {
-			Iterator itr = entires.entrySet().iterator();
+			// the server reads the paths depth-first: each folder before what it holds
+			Map<String, String> sorted = new TreeMap<String, String>(
+					(a, b) -> a.replace('/', '\0').compareTo(b.replace('/', '\0')));
+			sorted.putAll(entires);
+			Iterator itr = sorted.entrySet().iterator();
 			while (itr.hasNext()) {
 				Map.Entry entry = (Map.Entry) itr.next();
 				String key = (String) entry.getKey();

@@ -2,8 +2,8 @@ package com.valvalio.appengine.complex.abo.scan;
 
 import com.ai.appframe2.common.AIConfigManager;
 import com.ai.appframe2.common.Util;
-import com.sun.org.apache.bcel.internal.util.ClassPath;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -89,12 +89,12 @@ public class AboScanUtil {
 				if (StringUtils.isBlank(path)) {
 					log.error("The AboPaths has null item in AIConfig.xml");
 				} else {
-					// Jar names match by substring against the ";"-split classpath, split once on
+					// Jar names match by substring against the class path entries, split once on
 					// first need; only the first match is used.
 					if (path.endsWith(".jar")) {
 						if (jarfiles == null) {
-							jarfiles = StringUtils.split(ClassPath
-									.getClassPath(), ";");
+							jarfiles = StringUtils.split(System.getProperty("java.class.path"),
+									File.pathSeparator);
 						}
 						for (String itemJarFile : jarfiles) {
 							if (itemJarFile.contains(path)) {

@@ -48,8 +48,8 @@ public class ProxyInvocationWrapperHandler implements InvocationHandler {
 		Object result = null;
 		try {
 			// Only classes whose name contains "SV" get a service id. The finally block repeats
-			// this test, so the two must change together. For query(String, int) on a.b.FooSV the
-			// id is "a.b.FooSV@query|JAVA.LANG.STRING^INT"; with no parameters it is just
+			// this test, so the two must change together. For query(String, long[]) on a.b.FooSV the
+			// id is "a.b.FooSV@query|JAVA.LANG.STRING^LONG[]"; with no parameters it is just
 			// "a.b.FooSV@query".
 			if (StringUtils.lastIndexOf(this._objClazz.getName(), "SV") != -1) {
 				Class[] parameterClazz = method.getParameterTypes();
@@ -66,7 +66,7 @@ public class ProxyInvocationWrapperHandler implements InvocationHandler {
 						srvIdStr.append("^");
 					}
 
-					srvIdStr.append(parameterClazz[j].getName()
+					srvIdStr.append(parameterClazz[j].getCanonicalName()
 							.toUpperCase());
 					if (log.isDebugEnabled()) {
 						log

@@ -131,7 +131,7 @@ public class SecurityInterceptorImpl implements ThrowAroundMethodInterceptor {
 		}
 
 		InvokeInfo invokeObj = SecurityInvokeHelper.getInvokeInfo();
-		long curServId = 0;
+		long curServId = Long.parseLong(String.valueOf(valueMap.get("SERV_ID")));
 		
 		// No InvokeInfo on the thread means this is the outermost call. SERV_TYPE and SERV_ID must
 		// be numeric; a missing value becomes "null" and the parse throws NumberFormatException.
@@ -147,8 +147,9 @@ public class SecurityInterceptorImpl implements ThrowAroundMethodInterceptor {
 			invokeObj = new InvokeInfo();
 			invokeObj.setFirst(true);
 			invokeObj.setInvokeType(servType);
-			
-			curServId = Long.parseLong(String.valueOf(valueMap.get("SERV_ID")));
+			if (servType == SERV_TYPE_PROCESS) {
+				SecurityInvokeHelper.setProcessDnaCode((String) valueMap.get("DNA_CODE"));
+			}
 			
 			invokeObj.setServId(curServId);
 
@@ -264,6 +265,7 @@ public class SecurityInterceptorImpl implements ThrowAroundMethodInterceptor {
 		// -1.
 		if (this.isFirstInvoke) {
 			SecurityInvokeHelper.endInvoke();
+			SecurityInvokeHelper.removeProcessDnaCode();
 			this.isFirstInvoke = false;
 			SecurityInvokeHelper.removeCurUIEntityId();
 		}
@@ -287,6 +289,7 @@ public class SecurityInterceptorImpl implements ThrowAroundMethodInterceptor {
 			if (this.isFirstInvoke) {
 				// 异常捕获后释放资源
 				SecurityInvokeHelper.endInvoke();
+				SecurityInvokeHelper.removeProcessDnaCode();
 				this.isFirstInvoke = false;
 				SecurityInvokeHelper.removeCurUIEntityId();
 			}

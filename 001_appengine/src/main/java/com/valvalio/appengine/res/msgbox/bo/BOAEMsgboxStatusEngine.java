@@ -3,6 +3,7 @@ package com.valvalio.appengine.res.msgbox.bo;
 import com.ai.appframe2.bo.BeanStore;
 import com.ai.appframe2.util.criteria.Criteria;
 import com.valvalio.appengine.res.msgbox.ivalues.IBOAEMsgboxStatusValue;
+import java.math.BigDecimal;
 import java.sql.Timestamp;
 
 /** Queries and saves of BOAEMsgboxStatus: thin calls into the data layer. */
@@ -12,6 +13,10 @@ public class BOAEMsgboxStatusEngine {
 
   public static BOAEMsgboxStatusBean[] getBeans(Criteria criteria) throws Exception {
     return BeanStore.getBeans(BOAEMsgboxStatusBean.class, criteria, -1, -1, false);
+  }
+
+  public static BigDecimal getNewId() throws Exception {
+    return BeanStore.getNewId(BOAEMsgboxStatusBean.class);
   }
 
   public static Timestamp getSysDate() throws Exception {

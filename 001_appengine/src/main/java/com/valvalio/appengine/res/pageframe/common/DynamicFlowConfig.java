@@ -332,7 +332,7 @@ public class DynamicFlowConfig extends FlowConfig
         if (StringUtils.isNotBlank(pageValue.getPageDefault()))
             dstep.put("default", pageValue.getPageDefault());
 
-        verifyAttributes(dstep, (String) dstep.get("tagname")); // 验证规则属性
+        verifyAttributes(dstep, pageValue.getPageType() == 2 ? "switch" : "step"); // 验证规则属性
 
         // Type 2 is the same code that getTypeValue maps to "switch".
         if (pageValue.getPageType() == 2)

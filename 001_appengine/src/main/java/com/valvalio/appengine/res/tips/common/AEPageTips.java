@@ -133,6 +133,8 @@ public class AEPageTips implements ITips
                 else
                 {
                     resultValue.setTipsState(TIPS_STATE_HASSHOW);
+                    sv.save(resultValue);
+                    flag = true;
                 }
             }
             catch (Exception e)

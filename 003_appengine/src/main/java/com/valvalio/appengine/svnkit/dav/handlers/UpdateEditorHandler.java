@@ -122,6 +122,8 @@ public class UpdateEditorHandler extends BasicDAVDeltaHandler {
 	protected long myRevision = -1;
 	protected boolean myisFile = false;
 	protected boolean myIsReceiveAll;
+	/** Paths of the open directories, innermost first. */
+	private java.util.LinkedList<String> myDirs = new java.util.LinkedList<String>();
 
 	private SVNDeltaProcessor myDeltaProcessor;
     private ISVNDeltaConsumer myDeltaConsumer;
@@ -202,7 +204,8 @@ public class UpdateEditorHandler extends BasicDAVDeltaHandler {
 		}else if(element == OPEN_FILE){
 			myisFile = true;
             myTargetFlie = attrs.getValue(NAME_ATTR);
-		}else if(element == OPEN_DIRECTORY){
+		}else if(element == OPEN_DIRECTORY || element == ADD_DIRECTORY){
+			myDirs.push(myDestPath);
 		}else if(element == ADD_FILE){
 			myTargetFlie = attrs.getValue(NAME_ATTR);
 			myisFile = true;
@@ -251,10 +254,9 @@ public class UpdateEditorHandler extends BasicDAVDeltaHandler {
 			throws SVNException {
 		if (element == DELETE_ENTRY){
 			File dst ;
-			// Deletes resolve against the root path, not the current directory, and any failure is
-			// rethrown unchecked.
-			checkWithin(myRootPath, myTargetFlie, false);
-			dst = new File(myRootPath,myTargetFlie);
+			// Deletes resolve against the current directory, and any failure is rethrown unchecked.
+			checkWithin(myDirs.peek(), myTargetFlie, false);
+			dst = new File(myDirs.peek(),myTargetFlie);
 			try {
 				WorkCopyManager.removeEntry(dst);
 				dst.delete();
@@ -397,6 +399,11 @@ public class UpdateEditorHandler extends BasicDAVDeltaHandler {
 				checkWithin(myDestPath, name, true);
 			}
 			myPath = myDestPath + "/" + name;
+			if(!myisFile && !myDirs.isEmpty()){
+				myDirs.set(0, myPath);
+			}
+		} else if (element == OPEN_DIRECTORY || element == ADD_DIRECTORY){
+			myDirs.pop();
 		} else if (element == SET_PROP) {
 			if(myEncoding != null && !"".equals(myEncoding)){
 				// Only base64 is accepted; any other encoding fails the whole report.

@@ -12,6 +12,7 @@ import com.valvalio.appengine.util.DataBeanUtils;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
+import org.apache.commons.beanutils.MethodUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -58,9 +59,8 @@ public class ABOTCacheManagerInterceptorImpl implements ThrowAroundMethodInterce
 						paramTypes[0] = boBean.getClass();
 						Object[] paramValues = new Object[1];
 						paramValues[0] = boBean;
-						// getMethod needs a public save whose parameter type is exactly the bean's
-						// runtime class.
-						Method method = daoImpl.getClass().getMethod("save",paramTypes);
+						// The DAO's public save taking the bean (its class or an interface of it, e.g. its value interface).
+						Method method = MethodUtils.getMatchingAccessibleMethod(daoImpl.getClass(), "save", paramTypes);
 						method.invoke(daoImpl, paramValues);
 					}
 				}

@@ -5,7 +5,7 @@ import com.valvalio.appengine.privilege.IUserToken;
 import com.valvalio.appengine.privilege.user.AEUserTokenImpl;
 import com.valvalio.appengine.privilege.user.TokenManager;
 import com.valvalio.appengine.privilege.user.token.interfaces.IGenerateSignatureStrategy;
-import com.asiainfo.appframe.ext.flyingserver.org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 public class DefaultGenerateSignatureStrategy implements IGenerateSignatureStrategy {
 

@@ -23,6 +23,10 @@ public class MsgboxStatusDAOImpl implements IMsgboxStatusDAO
 	@Override
 	public void save(IBOAEMsgboxStatusValue state) throws Exception
 	{
+		if (state.isNew())
+		{
+			state.setMsgboxId(BOAEMsgboxStatusEngine.getNewId().toString());
+		}
 		BOAEMsgboxStatusEngine.save(state);
 	}
 

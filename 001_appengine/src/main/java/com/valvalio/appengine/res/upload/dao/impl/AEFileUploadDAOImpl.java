@@ -62,8 +62,8 @@ public class AEFileUploadDAOImpl
       paraMap.put("begineDate", begineDate);
     }
     if (StringUtils.isNotBlank(endDate)) {
-      condition.append("and ").append("TIME").append(" <= to_date(");
-      condition.append(" :endDate , 'YYYY-MM-DD') ");
+      condition.append("and ").append("TIME").append(" < to_date(");
+      condition.append(" :endDate , 'YYYY-MM-DD') + 1 ");
       paraMap.put("endDate", endDate);
     }
 
@@ -86,12 +86,12 @@ public class AEFileUploadDAOImpl
     }
     if (StringUtils.isNotBlank(begineDate)) {
       condition.append("and ").append("TIME").append(" >= to_date(");
-      condition.append(" :begineDate , 'YYYY-MM-DD HH24:MI:SS') ");
+      condition.append(" :begineDate , 'YYYY-MM-DD') ");
       paraMap.put("begineDate", begineDate);
     }
     if (StringUtils.isNotBlank(endDate)) {
-      condition.append("and ").append("TIME").append(" <= to_date(");
-      condition.append(" :endDate , 'YYYY-MM-DD HH24:MI:SS') ");
+      condition.append("and ").append("TIME").append(" < to_date(");
+      condition.append(" :endDate , 'YYYY-MM-DD') + 1 ");
       paraMap.put("endDate", endDate);
     }
 

@@ -376,11 +376,11 @@ public class DynamicHtml {
                     sb.append("><span jwcid=\"@Insert\" value=\"" + colValue + "\"/></a>");
                     break;
                 case FORM_ELEMENT_TYPE_CHECKBOX:
-                    sb.append("<ipnut type=\"checkbox\" jwcid=\"@Checkbox\" name=\"" + name + "\" onclick=\"" + click
+                    sb.append("<input type=\"checkbox\" jwcid=\"@Checkbox\" name=\"" + name + "\" onclick=\"" + click
                             + "\" value=\"" + colValue + "\"/>");
                     break;
                 case FORM_ELEMENT_TYPE_RADIO:
-                    sb.append("<ipnut type=\"radio\" jwcid=\"@Radio\" name=\"" + name + "\" onclick=\"" + click
+                    sb.append("<input type=\"radio\" jwcid=\"@Radio\" name=\"" + name + "\" onclick=\"" + click
                             + "\" value=\"" + colValue + "\"/>");
                     break;
                 default:

@@ -7,6 +7,7 @@ import com.ai.secframe.sysmgr.ivalues.IBOSecRoleGrantValue;
 import com.ai.secframe.sysmgr.ivalues.IQBOSecEntityValue;
 import com.ai.secframe.sysmgr.ivalues.IQBOSecPrivEntityClassValue;
 import com.ai.secframe.sysmgr.ivalues.IQBOSecPrivValue;
+import com.ai.secframe.sysmgr.service.interfaces.ISecEntitySV;
 
 import java.rmi.RemoteException;
 import java.util.Map;
@@ -16,7 +17,7 @@ import java.util.Map;
  * Most have a count method that takes the same condition, parameter map and extension objects;
  * querySecPriv has none in this interface.
  */
-public interface IAESecEntitySV
+public interface IAESecEntitySV extends ISecEntitySV
 {
 	// 查询实体类
 	public IBOSecEntityClassValue[] querySecEntityClass(String[] aAttrs, String aCondString, Map aInputParam,

@@ -1,10 +1,12 @@
 package com.valvalio.appengine.assets.component.abo.service.impl;
 
 import com.ai.appframe2.service.ServiceFactory;
+import com.ai.appframe2.util.criteria.Criteria;
 import com.valvalio.appengine.assets.component.abo.bo.BOAEAboFilesBean;
 import com.valvalio.appengine.assets.component.abo.bo.BOAEAboFilesEngine;
 import com.valvalio.appengine.assets.component.abo.bo.BOAEAboRFilesBean;
 import com.valvalio.appengine.assets.component.abo.bo.BOAEAboRFilesEngine;
+import com.valvalio.appengine.assets.component.abo.bo.QBOAEAboRFilesEngine;
 import com.valvalio.appengine.assets.component.abo.dao.interfaces.IAboFilesDAO;
 import com.valvalio.appengine.assets.component.abo.dao.interfaces.IAboRFilesDAO;
 import com.valvalio.appengine.assets.component.abo.ivalues.IBOAEAboFilesValue;
@@ -165,5 +167,45 @@ public class AboFileSVImpl implements IAboFileSV {
 			throws Exception {
 		IAboFilesDAO aboFileDao = (IAboFilesDAO) ServiceFactory.getService(IAboFilesDAO.class);
 		return aboFileDao.getBOAEAboRFiles(aboLogoId, fileId);
+	}
+
+	@Override
+	public FileVersionBean getFileVersionBean(long prodLogoId, String fileDir, String fileName) throws Exception {
+		IQBOAEAboRFilesValue row = getBOAEAboFiles(prodLogoId, fileDir, fileName);
+		return row == null ? null : wrapFileVersionBeans(new IQBOAEAboRFilesValue[] {row})[0];
+	}
+
+	@Override
+	public FileVersionBean[] getFileVersionBeans(long prodLogoId, String fileDir) throws Exception {
+		Criteria sql = new Criteria();
+		sql.addEqual("PROD_LOGO_ID", prodLogoId);
+		sql.addLIKE("FILE_DIR", fileDir + "%");
+		sql.addEqual("RELATE_TYPE", "1");
+		return wrapFileVersionBeans(QBOAEAboRFilesEngine.getBeans(sql));
+	}
+
+	@Override
+	public FileVersionBean[] getAllFileVersionBean(long prodLogoId, long torbKind) throws Exception {
+		Criteria sql = new Criteria();
+		sql.addEqual("PROD_LOGO_ID", prodLogoId);
+		sql.addEqual("RELATE_TYPE", torbKind == 2L ? "2" : "1");
+		return wrapFileVersionBeans(QBOAEAboRFilesEngine.getBeans(sql));
+	}
+
+	private FileVersionBean[] wrapFileVersionBeans(IQBOAEAboRFilesValue[] rows) {
+		FileVersionBean[] ret = new FileVersionBean[rows.length];
+		for (int i = 0; i < rows.length; i++) {
+			ret[i] = new FileVersionBean();
+			ret[i].setId(rows[i].getFileId());
+			ret[i].setFileName(rows[i].getFileName());
+			ret[i].setFileDir(rows[i].getFileDir());
+			ret[i].setFileRevsionID(Long.parseLong(rows[i].getFileSvnNcode()));
+			ret[i].setType("abo");
+			ret[i].setComponentVersionID(rows[i].getAboLogoId());
+			ret[i].setState(rows[i].getState());
+			ret[i].setBranch(rows[i].getBranch());
+			ret[i].setOwnLogoId(rows[i].getProdLogoId());
+		}
+		return ret;
 	}
 }

@@ -153,9 +153,7 @@ public class AboSVImpl extends ComponentImpl implements IAboSV {
 		ret.setDefinition_code(aboBean.getAboCode());
 		ret.setEvolute_code(abovBean.getVersionCode());
 		ret.setEvolute_name(abovBean.getVersionName());
-		// Version wrappers are typed "servpkg", while relation wrappers from
-		// getProjectRelateComponentVersion use "abo".
-		ret.setType("servpkg");
+		ret.setType("abo");
 		ret.setComponentID(abovBean.getAboId());
 		ret.setState(abovBean.getState());
 		ret.setOwnLogId(abovBean.getOwnerLogoId());

@@ -2,6 +2,7 @@ package com.valvalio.appengine.assets.component.abo.service.interfaces;
 
 import com.valvalio.appengine.assets.component.abo.ivalues.IBOAEAboRFilesValue;
 import com.valvalio.appengine.assets.component.abo.ivalues.IQBOAEAboRFilesValue;
+import com.valvalio.appengine.assets.file.FileOperateInterface;
 import com.valvalio.appengine.assets.file.beans.FileVersionBean;
 
 /**
@@ -9,7 +10,7 @@ import com.valvalio.appengine.assets.file.beans.FileVersionBean;
  * file. getFileVersions treats a null or empty fileDir as no filter and returns an empty array
  * rather than null.
  */
-public interface IAboFileSV {
+public interface IAboFileSV extends FileOperateInterface {
 
 	/**
 	 * 根据指定的文件名、组件ID和文件版本号获取指定的文件

@@ -1,5 +1,6 @@
 package com.valvalio.appengine.assets.component.abo.service.interfaces;
 
+import com.valvalio.appengine.assets.component.ComponentInterface;
 import com.valvalio.appengine.assets.bo.BOAEProdVBean;
 import com.valvalio.appengine.assets.component.abo.ivalues.IBOAEAboAttrValue;
 import com.valvalio.appengine.assets.component.abo.ivalues.IBOAEAboVValue;
@@ -22,7 +23,7 @@ import java.util.List;
  * version and releases its files; file release needs each file's relation to be present on the
  * source version.
  */
-public interface IAboSV {
+public interface IAboSV extends ComponentInterface {
 	/**
 	 * 根据编码获取指定ABO属性
 	 * 

@@ -182,7 +182,7 @@ public class BizFlowDAOImpl implements IBizFlowDAO {
 				 IBOAEProdRBizflowValue.S_BizflowId , bizflowId ,
 				 IBOAEProdRBizflowValue.S_RelateType,
 				 IBOAEProdRBizflowValue.S_BizflowLogoId,
-				 IBOAEProdRBizflowValue.S_OwnerLogoId,
+				 BOAEBizflowVBean.S_OwnerLogoId,
 				 IBOAEProdRBizflowValue.S_State); 
 		return BOAEProdRBizflowEngine.getBeans(pair.first.toString(),
 				(Map)pair.second);

@@ -43,8 +43,6 @@ public class BizFlowFileSVImpl implements IBizFlowFileSV{
         // The SVN code must be a numeric string; a null or non-numeric value makes Long.parseLong
         // throw, which fails the whole call.
         fileVersionBean.setFileRevsionID(Long.parseLong(bizflowRFileBean.getFileSvnNcode())); 
-        // This path labels files "businessflow", while the two-argument wrapper below labels them
-        // "workflow".
         fileVersionBean.setType("businessflow");                 
         fileVersionBean.setComponentVersionID(bizflowRFileBean.getBizflowLogoId());
         fileVersionBean.setState(bizflowRFileBean.getState());
@@ -112,7 +110,7 @@ public class BizFlowFileSVImpl implements IBizFlowFileSV{
         fileVersionBean.setFileName(file.getFileName());            
         fileVersionBean.setFileDir(file.getFileDir()); 
         fileVersionBean.setFileRevsionID(Long.parseLong(filev.getFileSvnNcode())); 
-        fileVersionBean.setType("workflow");                 
+        fileVersionBean.setType("businessflow");                 
         fileVersionBean.setComponentVersionID(filev.getBizflowLogoId());
         fileVersionBean.setState(filev.getState());
         return fileVersionBean;

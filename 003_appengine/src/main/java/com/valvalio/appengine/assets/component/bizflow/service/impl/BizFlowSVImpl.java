@@ -6,15 +6,19 @@ import com.valvalio.appengine.assets.component.bizflow.bo.BOAEBizflowVBean;
 import com.valvalio.appengine.assets.component.bizflow.bo.BOAEProdRBizflowBean;
 import com.valvalio.appengine.assets.component.bizflow.dao.interfaces.IBizFlowDAO;
 import com.valvalio.appengine.assets.component.bizflow.ivalues.IBOAEBizflowVValue;
+import com.valvalio.appengine.assets.component.bizflow.ivalues.IBOAEProdRBizflowValue;
 import com.valvalio.appengine.assets.component.bizflow.ivalues.IBOAEBizflowValue;
 import com.valvalio.appengine.assets.component.bizflow.service.interfaces.IBizFlowSV;
 import com.valvalio.appengine.assets.component.model.ComponentVersionBean;
 import com.valvalio.appengine.assets.component.qbo.ivalues.IQBOBizflowRBizflowVValue;
+import com.valvalio.appengine.assets.project.beans.ProjectRelateComponentVersionBean;
 import com.valvalio.appengine.assets.component.qbo.ivalues.IQBOProdVRBizflowValue;
 import com.valvalio.appengine.biz.bizflow.business.BizFlowBusiness;
 import com.valvalio.appengine.biz.bizflow.business.BizFlowVersionBusiness;
 import com.valvalio.appengine.biz.bizflow.business.ProdVRBizFlowVBusiness;
 import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
+
+import java.util.List;
 
 /**
  * Reads business flows and their versions through IBizFlowDAO and maps or soft-deletes them for a
@@ -59,7 +63,7 @@ public class BizFlowSVImpl implements IBizFlowSV {
         ret.setChecksum(bizflow.getDnaCode());
         ret.setEvolute_code(bizflowVersion.getVersionCode());
         ret.setEvolute_name(bizflowVersion.getVersionName());
-        ret.setType("workflow");
+        ret.setType("businessflow");
         ret.setComponentID(bizflowVersion.getBizflowId());
         ret.setState(bizflowVersion.getState());
         ret.setOwnLogId(bizflowVersion.getOwnerLogoId());
@@ -135,4 +139,75 @@ public class BizFlowSVImpl implements IBizFlowSV {
 		return bizflowDao.getBizflowV(dnaCode, versionCode);
 	}
 
+	@Override
+	public ComponentVersionBean getComponentVersionById(long versionLogoId) throws Exception {
+		IBizFlowDAO bizflowDao = (IBizFlowDAO) ServiceFactory.getService(IBizFlowDAO.class);
+		BOAEBizflowVBean version = bizflowDao.getBizFlowVBeanByLogoId(versionLogoId);
+		return version == null ? null : wrapComponent(bizflowDao.getBizFlowBeanById(version.getBizflowId()), version);
+	}
+
+	@Override
+	public ComponentVersionBean[] getComponentVersionsByComponentID(long componentId, String state) throws Exception {
+		IBizFlowDAO bizflowDao = (IBizFlowDAO) ServiceFactory.getService(IBizFlowDAO.class);
+		BOAEBizflowVBean[] versions = bizflowDao.getBizflowVersions(componentId, state, -1, null, null);
+		ComponentVersionBean[] result = new ComponentVersionBean[versions.length];
+		for (int i = 0; i < versions.length; i++) {
+			result[i] = wrapComponent(bizflowDao.getBizFlowBeanById(componentId), versions[i]);
+		}
+		return result;
+	}
+
+	@Override
+	public ComponentVersionBean[] getTrunkComponentVersions(long prodLogoId) throws Exception {
+		IBizFlowDAO bizflowDao = (IBizFlowDAO) ServiceFactory.getService(IBizFlowDAO.class);
+		return getComponentVersions(bizflowDao.getTrunkProdRBizFlows(prodLogoId));
+	}
+
+	@Override
+	public ComponentVersionBean[] getReleasedComponentVersions(long prodLogoId) throws Exception {
+		IBizFlowDAO bizflowDao = (IBizFlowDAO) ServiceFactory.getService(IBizFlowDAO.class);
+		return getComponentVersions(bizflowDao.getReleasedProdRBizFlows(prodLogoId));
+	}
+
+	private ComponentVersionBean[] getComponentVersions(IBOAEProdRBizflowValue[] relates) throws Exception {
+		ComponentVersionBean[] result = new ComponentVersionBean[relates.length];
+		for (int i = 0; i < relates.length; i++) {
+			result[i] = getComponentVersionById(relates[i].getBizflowLogoId());
+		}
+		return result;
+	}
+
+	@Override
+	public ProjectRelateComponentVersionBean[] getProjectRelateComponentVersion(long prodLogoId, long componentId,
+			String relateType) throws Exception {
+		IBizFlowDAO bizflowDao = (IBizFlowDAO) ServiceFactory.getService(IBizFlowDAO.class);
+		BOAEProdRBizflowBean[] relates = bizflowDao.getProdRBizFlowBeans(prodLogoId, componentId, relateType);
+		ProjectRelateComponentVersionBean[] result = new ProjectRelateComponentVersionBean[relates == null ? 0 : relates.length];
+		for (int i = 0; i < result.length; i++) {
+			result[i] = new ProjectRelateComponentVersionBean();
+			result[i].setComponentID(relates[i].getBizflowId());
+			result[i].setId(relates[i].getRelateId());
+			result[i].setComponentVersionID(relates[i].getBizflowLogoId());
+			result[i].setProdVersionID(relates[i].getProdLogoId());
+			result[i].setRelate(relates[i]);
+			result[i].setType("businessflow");
+		}
+		return result;
+	}
+
+	@Override
+	public ComponentVersionBean getComponentVersionBeanByDNACode(long prodLogoId, String dnaCode, String relateType)
+			throws Exception {
+		IBizFlowDAO bizflowDao = (IBizFlowDAO) ServiceFactory.getService(IBizFlowDAO.class);
+		IBOAEBizflowValue bizflow = bizflowDao.getBizflowBeanByDNACode(dnaCode);
+		BOAEProdRBizflowBean[] relates = bizflow == null ? null
+				: bizflowDao.getProdRBizFlowBeans(prodLogoId, bizflow.getBizflowId(), relateType);
+		return relates == null || relates.length == 0 ? null : getComponentVersionById(relates[0].getBizflowLogoId());
+	}
+
+	@Override
+	public List<String> getBranchsByDir(long prodLogoId, String dir) throws Exception {
+		IBizFlowDAO bizflowDao = (IBizFlowDAO) ServiceFactory.getService(IBizFlowDAO.class);
+		return bizflowDao.getBranchsByDir(prodLogoId, dir);
+	}
 }

@@ -2,12 +2,13 @@ package com.valvalio.appengine.assets.component.bizflow.service.interfaces;
 
 import com.valvalio.appengine.assets.component.bizflow.ivalues.IBOAEBizflowVValue;
 import com.valvalio.appengine.assets.component.bizflow.ivalues.IBOAEBizflowValue;
+import com.valvalio.appengine.assets.component.ComponentInterface;
 import com.valvalio.appengine.assets.component.model.ComponentVersionBean;
 import com.valvalio.appengine.assets.component.qbo.ivalues.IQBOBizflowRBizflowVValue;
 import com.valvalio.appengine.biz.bizflow.business.BizFlowVersionBusiness;
 import com.valvalio.appengine.biz.bizflow.business.ProdVRBizFlowVBusiness;
 
-public abstract interface IBizFlowSV {
+public abstract interface IBizFlowSV extends ComponentInterface {
 	ComponentVersionBean[] getBizFlowsByProdLogoId(long prodLogoId)  throws Exception;
 	IBOAEBizflowValue   getBizFlowByDnaCode(String dnaCODE) throws Exception;
 	IBOAEBizflowVValue[] getBizFlowV(long lBizFlowLogoID,String sName, String sVersion) throws Exception;

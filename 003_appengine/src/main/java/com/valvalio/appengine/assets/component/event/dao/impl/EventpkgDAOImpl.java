@@ -4,7 +4,13 @@ import com.ai.appframe2.util.criteria.Criteria;
 import com.valvalio.appengine.assets.bo.BOAEProdVBean;
 import com.valvalio.appengine.assets.bo.BOAEProdVEngine;
 import com.valvalio.appengine.assets.component.ComponentOPHelper;
+import com.valvalio.appengine.assets.component.event.bo.BOAEEventAttrEngine;
+import com.valvalio.appengine.assets.component.event.bo.BOAEEventConnEngine;
+import com.valvalio.appengine.assets.component.event.bo.BOAEEventContextAttrEngine;
+import com.valvalio.appengine.assets.component.event.bo.BOAEEventContextEngine;
 import com.valvalio.appengine.assets.component.event.bo.BOAEEventEngine;
+import com.valvalio.appengine.assets.component.event.bo.BOAEEventRuleCondEngine;
+import com.valvalio.appengine.assets.component.event.bo.BOAEEventRuleEngine;
 import com.valvalio.appengine.assets.component.event.bo.BOAEEventpkgEngine;
 import com.valvalio.appengine.assets.component.event.bo.BOAEEventpkgRFilesEngine;
 import com.valvalio.appengine.assets.component.event.bo.BOAEEventpkgVBean;
@@ -191,7 +197,7 @@ public class EventpkgDAOImpl implements IEventpkgDAO {
      */
     @Override
     public IBOAEEventAttrValue getEventAttrByCode(long eventId, String attrCode) throws Exception {
-        return null;
+        return first(BOAEEventAttrEngine.getBeans(byCode("EVENT_ID", eventId, "EVENT_ATTR_CODE", attrCode)));
     }
 
 
@@ -201,7 +207,7 @@ public class EventpkgDAOImpl implements IEventpkgDAO {
      */
     @Override
     public IBOAEEventContextValue getEventContextByCode(long eventId, String ctxtCode) throws Exception {
-        return null;
+        return first(BOAEEventContextEngine.getBeans(byCode("EVENT_ID", eventId, "EVENT_CTXT_CODE", ctxtCode)));
     }
 
     /**
@@ -210,7 +216,7 @@ public class EventpkgDAOImpl implements IEventpkgDAO {
      */
     @Override
     public IBOAEEventRuleValue getEventRuleByCode(long eventId, String ruleCode) throws Exception {
-        return null;
+        return first(BOAEEventRuleEngine.getBeans(byCode("EVENT_ID", eventId, "EVENT_RULE_CODE", ruleCode)));
     }
 
     /**
@@ -219,7 +225,7 @@ public class EventpkgDAOImpl implements IEventpkgDAO {
      */
     @Override
     public IBOAEEventContextAttrValue getEventCtxtAttrByCode(long ctxtId, String ctxtAttrCode) throws Exception {
-        return null;
+        return first(BOAEEventContextAttrEngine.getBeans(byCode("EVENT_CTXT_ID", ctxtId, "ATTR_CODE", ctxtAttrCode)));
 
     }
 
@@ -229,7 +235,7 @@ public class EventpkgDAOImpl implements IEventpkgDAO {
      */
     @Override
     public IBOAEEventRuleCondValue getEventRuleCondByIndex(long ruleId, String assemIndex) throws Exception {
-        return null;
+        return first(BOAEEventRuleCondEngine.getBeans(byCode("EVENT_RULE_ID", ruleId, "EVENT_RULE_COND_IDX", assemIndex)));
     }
 
     /**
@@ -238,7 +244,20 @@ public class EventpkgDAOImpl implements IEventpkgDAO {
      */
     @Override
     public IBOAEEventConnValue getEventConnByCode(long eventId, String connCode) throws Exception {
-        return null;
+        return first(BOAEEventConnEngine.getBeans(byCode("EVENT_ID", eventId, "EVENT_CONN_CODE", connCode)));
+    }
+
+    /** The live rows of one parent with the given code. */
+    static Criteria byCode(String parentColumn, long parentId, String codeColumn, String code) {
+        Criteria sql = new Criteria();
+        sql.addEqual(parentColumn, parentId);
+        sql.addEqual(codeColumn, code);
+        sql.addEqual("STATE", "U");
+        return sql;
+    }
+
+    static <T> T first(T[] beans) {
+        return beans == null || beans.length == 0 ? null : beans[0];
     }
 
     @Override

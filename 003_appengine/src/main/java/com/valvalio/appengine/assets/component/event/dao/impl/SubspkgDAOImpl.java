@@ -6,6 +6,7 @@ import com.valvalio.appengine.assets.bo.BOAEProdVEngine;
 import com.valvalio.appengine.assets.component.ComponentOPHelper;
 import com.valvalio.appengine.assets.component.event.bo.BOAEProdRSubscriberpkgBean;
 import com.valvalio.appengine.assets.component.event.bo.BOAEProdRSubscriberpkgEngine;
+import com.valvalio.appengine.assets.component.event.bo.BOAESubscriberEngine;
 import com.valvalio.appengine.assets.component.event.bo.BOAESubscriberpkgEngine;
 import com.valvalio.appengine.assets.component.event.bo.BOAESubscriberpkgRFilesEngine;
 import com.valvalio.appengine.assets.component.event.bo.BOAESubscriberpkgVBean;
@@ -70,7 +71,10 @@ public class SubspkgDAOImpl implements ISubspkgDAO {
 	@Override
 	public IBOAESubscriberValue getSubscriberByDnaCode(String dnaCode)
 			throws Exception {
-		return null;
+		Criteria sql = new Criteria();
+		sql.addEqual("DNA_CODE", dnaCode);
+		sql.addEqual("STATE", "U");
+		return EventpkgDAOImpl.first(BOAESubscriberEngine.getBeans(sql));
 	}
 
 	/*

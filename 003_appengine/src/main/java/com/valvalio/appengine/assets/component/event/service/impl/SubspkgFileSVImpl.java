@@ -62,9 +62,8 @@ public class SubspkgFileSVImpl implements ISubspkgFileSV{
 		// The SVN code must be a decimal number string; null or any other text throws
 		// NumberFormatException out of every public method that wraps rows.
 		fileVersionBean.setFileRevsionID(Long.parseLong(subspkgRFileBean.getFileSvnNcode()));
-		// Rows from the query value are tagged "events", while the two-bean wrapper below tags
-		// "subscriber". Branch and owner logo id are filled only here.
-		fileVersionBean.setType("events");
+		// Branch and owner logo id are filled only here.
+		fileVersionBean.setType("subscriber");
 		fileVersionBean.setComponentVersionID(subspkgRFileBean.getSubscriberpkgLogoId());
 		fileVersionBean.setState(subspkgRFileBean.getState());
 		fileVersionBean.setBranch(subspkgRFileBean.getBranch());

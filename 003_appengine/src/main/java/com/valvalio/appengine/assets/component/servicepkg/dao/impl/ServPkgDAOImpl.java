@@ -53,8 +53,8 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 	@Override
 	public BOAEProdRServpkgBean[] getProjectRServpkgsByProdLogoId(long projectVersionID) throws Exception{
 		Criteria sql = new Criteria();
-		sql.addEqual(BOAEProdRServpkgBean.S_PROD_LOGO_ID, projectVersionID);
-		sql.addEqual(BOAEProdRServpkgBean.S_STATE, "U");
+		sql.addEqual(BOAEProdRServpkgBean.S_ProdLogoId, projectVersionID);
+		sql.addEqual(BOAEProdRServpkgBean.S_State, "U");
 		return com.valvalio.appengine.assets.bo.BOAEProdRServpkgEngine.getBeans(sql);
 	}
 
@@ -78,23 +78,23 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 		// An id of zero or less skips this filter, so 0 means any project version. The same
 		// applies to the service package version id below.
 		if(projectVersionID>0){
-			sql.append(" and ").append(BOAEProdRServpkgIndexBean.S_PROD_LOGO_ID).append("=:").append(BOAEProdRServpkgIndexBean.S_PROD_LOGO_ID);
-			param.put(BOAEProdRServpkgIndexBean.S_PROD_LOGO_ID, projectVersionID);
+			sql.append(" and ").append(BOAEProdRServpkgIndexBean.S_ProdLogoId).append("=:").append(BOAEProdRServpkgIndexBean.S_ProdLogoId);
+			param.put(BOAEProdRServpkgIndexBean.S_ProdLogoId, projectVersionID);
 		}
 		if(servPkgVersionID>0){
-			sql.append(" and ").append(BOAEProdRServpkgIndexBean.S_SERVPKG_LOGO_ID).append("=:").append(BOAEProdRServpkgIndexBean.S_SERVPKG_LOGO_ID);
-			param.put(BOAEProdRServpkgIndexBean.S_SERVPKG_LOGO_ID, servPkgVersionID);
+			sql.append(" and ").append(BOAEProdRServpkgIndexBean.S_ServpkgLogoId).append("=:").append(BOAEProdRServpkgIndexBean.S_ServpkgLogoId);
+			param.put(BOAEProdRServpkgIndexBean.S_ServpkgLogoId, servPkgVersionID);
 		}
 		if(!StringUtils.isEmptyString(sPath)){
 			// This is a prefix match. An sPath of "a/b" becomes "a/b%" and also matches "a/bc".
 			// Any % or _ inside sPath also acts as an SQL wildcard.
-			sql.append(" and ").append(BOAEProdRServpkgIndexBean.S_S_PATH).append(" like :").append(BOAEProdRServpkgIndexBean.S_S_PATH);
-			param.put(BOAEProdRServpkgIndexBean.S_S_PATH, sPath+"%");
+			sql.append(" and ").append(BOAEProdRServpkgIndexBean.S_SPath).append(" like :").append(BOAEProdRServpkgIndexBean.S_SPath);
+			param.put(BOAEProdRServpkgIndexBean.S_SPath, sPath+"%");
 		}
 		// The state filter is always added, so only rows in state "U" are returned whatever the
 		// other arguments are.
-		sql.append(" and ").append(BOAEProdRServpkgIndexBean.S_STATE).append("=:").append(BOAEProdRServpkgIndexBean.S_STATE);
-		param.put(BOAEProdRServpkgIndexBean.S_STATE, "U");
+		sql.append(" and ").append(BOAEProdRServpkgIndexBean.S_State).append("=:").append(BOAEProdRServpkgIndexBean.S_State);
+		param.put(BOAEProdRServpkgIndexBean.S_State, "U");
 		
 		
 		return BOAEProdRServpkgIndexEngine.getBeans(sql.toString(), param);
@@ -123,8 +123,8 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 		StringBuffer cond = new StringBuffer(" 1=1 ");
 		
 		HashMap param = new HashMap();
-		cond.append(" and ").append(BOAEServpkgRFilesBean.S_SERVPKG_LOGO_ID).append("=:").append(BOAEServpkgRFilesBean.S_SERVPKG_LOGO_ID);
-		param.put(BOAEServpkgRFilesBean.S_SERVPKG_LOGO_ID, servpkgLogoId);
+		cond.append(" and ").append(BOAEServpkgRFilesBean.S_ServpkgLogoId).append("=:").append(BOAEServpkgRFilesBean.S_ServpkgLogoId);
+		param.put(BOAEServpkgRFilesBean.S_ServpkgLogoId, servpkgLogoId);
 		
 		return BOAEServpkgRFilesEngine.getBeans(cond.toString(), param);
 	}
@@ -206,9 +206,9 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 	public BOAEProdRServpkgBean[] getProdRServpkgs(
 			long prodLogoID, long svpkgID) throws Exception {
 		Criteria criteria = new Criteria();
-		criteria.addEqual(BOAEProdRServpkgBean.S_PROD_LOGO_ID, prodLogoID);
-		criteria.addEqual(BOAEProdRServpkgBean.S_SERVPKG_ID, svpkgID);
-		criteria.addEqual(BOAEProdRServpkgBean.S_STATE, "U");
+		criteria.addEqual(BOAEProdRServpkgBean.S_ProdLogoId, prodLogoID);
+		criteria.addEqual(BOAEProdRServpkgBean.S_ServpkgId, svpkgID);
+		criteria.addEqual(BOAEProdRServpkgBean.S_State, "U");
 		return BOAEProdRServpkgEngine.getBeans(criteria);
 	}
 
@@ -226,9 +226,9 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 	public IBOAEServpkgVValue[] getServpkgVersions(long servpkgId, String branch)
 			throws Exception {
 		Criteria criteria = new Criteria();
-		criteria.addEqual(BOAEServpkgVBean.S_SERVPKG_ID, servpkgId);
-		criteria.addEqual(BOAEServpkgVBean.S_BRANCH, branch);
-		criteria.addEqual(BOAEServpkgVBean.S_STATE, "U");
+		criteria.addEqual(BOAEServpkgVBean.S_ServpkgId, servpkgId);
+		criteria.addEqual(BOAEServpkgVBean.S_Branch, branch);
+		criteria.addEqual(BOAEServpkgVBean.S_State, "U");
 		return BOAEServpkgVEngine.getBeans(criteria);
 	}
 
@@ -259,9 +259,9 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 		// The version table name and the relation column names go to the helper. It returns the
 		// where clause in first and its parameter map in second.
 		String tableName = new BOAEServpkgVBean().fetchTableName();
-		Pair pair = ComponentOPHelper.getTrunkProdRComponentsParams(tableName, BOAEProdRServpkgBean.S_PROD_LOGO_ID, prodLogoId,
-				BOAEProdRServpkgBean.S_STATE, BOAEProdRServpkgBean.S_SERVPKG_ID, servpkgId, BOAEProdRServpkgBean.S_RELATE_TYPE,
-				BOAEProdRServpkgBean.S_SERVPKG_LOGO_ID, BOAEProdRServpkgBean.S_OWNER_LOGO_ID,BOAEProdRServpkgBean.S_STATE);
+		Pair pair = ComponentOPHelper.getTrunkProdRComponentsParams(tableName, BOAEProdRServpkgBean.S_ProdLogoId, prodLogoId,
+				BOAEProdRServpkgBean.S_State, BOAEProdRServpkgBean.S_ServpkgId, servpkgId, BOAEProdRServpkgBean.S_RelateType,
+				BOAEProdRServpkgBean.S_ServpkgLogoId, BOAEServpkgVBean.S_OwnerLogoId,BOAEProdRServpkgBean.S_State);
 		return BOAEProdRServpkgEngine.getBeans(pair.first.toString(), (Map)pair.second);
 	}
 	
@@ -280,18 +280,18 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 			throw new Exception(msg);
 		}		
 		Criteria sql = new Criteria();
-		sql.addEqual(BOAEProdRServpkgBean.S_PROD_LOGO_ID,prodLogoId);
-		sql.addEqual(BOAEProdRServpkgBean.S_STATE,"U");
+		sql.addEqual(BOAEProdRServpkgBean.S_ProdLogoId,prodLogoId);
+		sql.addEqual(BOAEProdRServpkgBean.S_State,"U");
 		// A negative servpkgId, such as the -1 passed by the single-argument overload, drops the
 		// package filter and returns all released relations.
 		if(servpkgId >-1){
-			sql.addEqual(BOAEProdRServpkgBean.S_SERVPKG_ID,servpkgId);
+			sql.addEqual(BOAEProdRServpkgBean.S_ServpkgId,servpkgId);
 		}		
 		// 按项目类型选择关联类型
 		if(2L == prodV.getTorbKind()){
-			sql.addEqual(BOAEProdRServpkgBean.S_RELATE_TYPE,"3");
+			sql.addEqual(BOAEProdRServpkgBean.S_RelateType,"3");
 		}else{
-			sql.addEqual(BOAEProdRServpkgBean.S_RELATE_TYPE,"2");
+			sql.addEqual(BOAEProdRServpkgBean.S_RelateType,"2");
 		}		
 		return BOAEProdRServpkgEngine.getBeans(sql);
 	}
@@ -330,11 +330,11 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 			throws Exception {
 		Criteria sql = new Criteria();
 		
-		sql.addEqual(QBOServPkgRFileBeanBean.S_PROD_LOGO_ID,prodLogoId);
-		sql.addLIKE(QBOServPkgRFileBeanBean.S_FILE_DIR,dir+"%");
+		sql.addEqual(QBOServPkgRFileBeanBean.S_ProdLogoId,prodLogoId);
+		sql.addLIKE(QBOServPkgRFileBeanBean.S_FileDir,dir+"%");
 		// Only relate type "1" rows are read. A null dir produces the pattern "null%" through
 		// string concatenation.
-		sql.addEqual(QBOServPkgRFileBeanBean.S_RELATE_TYPE,"1");
+		sql.addEqual(QBOServPkgRFileBeanBean.S_RelateType,"1");
 		
 		QBOServPkgRFileBeanBean[] beans = QBOServPkgRFileBeanEngine.getBeans(sql);
 		// The set removes duplicate branches. The resulting list follows HashSet order, not query
@@ -360,12 +360,12 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 			String dnaCode, String versionCode, String relateType)
 			throws Exception {
 		Criteria sql = new Criteria();
-		sql.addEqual(QBOAEProdVRServpkgBean.S_PROD_LOGO_ID, prodLogoId);
-		sql.addEqual(QBOAEProdVRServpkgBean.S_DNA_CODE, dnaCode);
+		sql.addEqual(QBOAEProdVRServpkgBean.S_ProdLogoId, prodLogoId);
+		sql.addEqual(QBOAEProdVRServpkgBean.S_DnaCode, dnaCode);
 		// An empty or null versionCode drops the version filter, so several versions of the same
 		// DNA code may match.
-		if(!StringUtils.isEmptyString(versionCode))sql.addEqual(QBOAEProdVRServpkgBean.S_VERSION_CODE, versionCode);
-		sql.addEqual(QBOAEProdVRServpkgBean.S_RELATE_TYPE, relateType);
+		if(!StringUtils.isEmptyString(versionCode))sql.addEqual(QBOAEProdVRServpkgBean.S_VersionCode, versionCode);
+		sql.addEqual(QBOAEProdVRServpkgBean.S_RelateType, relateType);
 		
 		QBOAEProdVRServpkgBean[] beans = QBOAEProdVRServpkgEngine.getBeans(sql);
 		ComponentOPHelper.checkProdRComponentQryResult("servpkg", beans, prodLogoId, dnaCode, versionCode, relateType);
@@ -379,8 +379,8 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 	public IQBOAEServpkgRServpkgVValue getServpkgV(String dnaCode, String versionCode)
 			throws Exception {
 		Criteria sql = new Criteria();
-		sql.addEqual(QBOAEServpkgRServpkgVBean.S_DNA_CODE, dnaCode);
-		sql.addEqual(QBOAEServpkgRServpkgVBean.S_VERSION_CODE, versionCode);
+		sql.addEqual(QBOAEServpkgRServpkgVBean.S_DnaCode, dnaCode);
+		sql.addEqual(QBOAEServpkgRServpkgVBean.S_VersionCode, versionCode);
 		
 		QBOAEServpkgRServpkgVBean[] beans = QBOAEServpkgRServpkgVEngine.getBeans(sql);
 		ComponentOPHelper.checkComponentRComponentVQryResult("servpkg", beans, dnaCode, versionCode);
@@ -411,10 +411,10 @@ public class ServPkgDAOImpl implements IServPkgDAO{
     	Criteria sql = new Criteria();
     	// Only a negative servpkgId drops the package filter. Branch, version code and state "U"
     	// are always applied.
-    	if(servpkgId>-1)sql.addEqual(BOAEServpkgVBean.S_SERVPKG_ID, servpkgId);
-    	sql.addEqual(BOAEServpkgVBean.S_BRANCH, branch);
-    	sql.addEqual(BOAEServpkgVBean.S_VERSION_CODE, versionCode);
-    	sql.addEqual(BOAEServpkgVBean.S_STATE, "U");
+    	if(servpkgId>-1)sql.addEqual(BOAEServpkgVBean.S_ServpkgId, servpkgId);
+    	sql.addEqual(BOAEServpkgVBean.S_Branch, branch);
+    	sql.addEqual(BOAEServpkgVBean.S_VersionCode, versionCode);
+    	sql.addEqual(BOAEServpkgVBean.S_State, "U");
     	return BOAEServpkgVEngine.getBeans(sql);
     }
 
@@ -422,8 +422,8 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 	public IQBOAEServpkgRServpkgVValue getServPkgV(long prodLogoId, String dnaCode)
 			throws Exception {
 		Criteria sql = new Criteria();
-		sql.addEqual(QBOAEServpkgRServpkgVBean.S_DNA_CODE, dnaCode);
-		sql.addEqual(QBOAEServpkgRServpkgVBean.S_OWNER_LOGO_ID, prodLogoId);	
+		sql.addEqual(QBOAEServpkgRServpkgVBean.S_DnaCode, dnaCode);
+		sql.addEqual(QBOAEServpkgRServpkgVBean.S_OwnerLogoId, prodLogoId);	
 		
 		QBOAEServpkgRServpkgVBean[] beans = QBOAEServpkgRServpkgVEngine.getBeans(sql);
 		ComponentOPHelper.checkComponentRComponentVQryResult("servpkg", beans, prodLogoId, dnaCode);
@@ -454,7 +454,7 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 		// A new Criteria is built because the previous one still holds the service-version filter
 		// on a different engine.
 		sql = new Criteria();
-		sql.addEqual(BOAEServpkgRFilesBean.S_SERVPKG_LOGO_ID, versionID);
+		sql.addEqual(BOAEServpkgRFilesBean.S_ServpkgLogoId, versionID);
 		IBOAEServpkgRFilesValue[] rfiles = BOAEServpkgRFilesEngine.getBeans(sql);
 		if(rfiles != null)
 		{

@@ -88,8 +88,8 @@ public class UIUnitDAOImpl implements IUIUnitDAO
         IBOAEUiUnitRServValue uiUnitRServ = null;
 
         Criteria sql = new Criteria();
-        sql.addEqual(IBOAEUiUnitRServValue.S_Unit_Logo_Id, unitLogoId);
-        sql.addEqual(IBOAEUiUnitRServValue.S_Serv_Logo_Id, servLogoId);
+        sql.addEqual(IBOAEUiUnitRServValue.S_UnitLogoId, unitLogoId);
+        sql.addEqual(IBOAEUiUnitRServValue.S_ServLogoId, servLogoId);
         sql.addEqual(IBOAEUiUnitRServValue.S_State, "U");
 
         IBOAEUiUnitRServValue[] result = BOAEUiUnitRServEngine.getBeans(sql);
@@ -156,7 +156,7 @@ public class UIUnitDAOImpl implements IUIUnitDAO
         IBOAEUiUnitValue unit = null;
 
         Criteria sql = new Criteria();
-        sql.addEqual(IBOAEUiUnitValue.S_Dna_Code, dnaCode);
+        sql.addEqual(IBOAEUiUnitValue.S_DnaCode, dnaCode);
         sql.addEqual(IBOAEUiUnitValue.S_State, "U");
         IBOAEUiUnitValue[] result = BOAEUiUnitEngine.getBeans(sql);
 
@@ -177,7 +177,7 @@ public class UIUnitDAOImpl implements IUIUnitDAO
     {
         IBOAEUiUnitVValue[] result = null;
         Criteria sql = new Criteria();
-        sql.addEqual(IBOAEUiUnitVValue.S_Unit_Id, uiUnitId);
+        sql.addEqual(IBOAEUiUnitVValue.S_UnitId, uiUnitId);
         sql.addEqual(IBOAEUiUnitVValue.S_State, "U");
         result = BOAEUiUnitVEngine.getBeans(sql);
 
@@ -196,8 +196,8 @@ public class UIUnitDAOImpl implements IUIUnitDAO
     	HashMap param = new HashMap();
     	if(componentId>0)
     	{
-    		cond.append(" and ").append(IBOAEUiUnitVValue.S_Unit_Id).append("=:").append(IBOAEUiUnitVValue.S_Unit_Id);
-    		param.put(IBOAEUiUnitVValue.S_Unit_Id, componentId);
+    		cond.append(" and ").append(IBOAEUiUnitVValue.S_UnitId).append("=:").append(IBOAEUiUnitVValue.S_UnitId);
+    		param.put(IBOAEUiUnitVValue.S_UnitId, componentId);
     	}
 
     	if(state!=null && state.length()>0)
@@ -214,8 +214,8 @@ public class UIUnitDAOImpl implements IUIUnitDAO
     	if(versioncode!=null && versioncode.length()>0)
     	{
     		// The version code is matched against the unit code column.
-    		cond.append(" and ").append(IBOAEUiUnitVValue.S_Unit_Code).append("=:").append(IBOAEUiUnitVValue.S_Unit_Code);
-    		param.put(IBOAEUiUnitVValue.S_Unit_Code, versioncode);
+    		cond.append(" and ").append(IBOAEUiUnitVValue.S_UnitCode).append("=:").append(IBOAEUiUnitVValue.S_UnitCode);
+    		param.put(IBOAEUiUnitVValue.S_UnitCode, versioncode);
     	}
 
         return BOAEUiUnitVEngine.getBeans(cond.toString(), param);
@@ -229,16 +229,16 @@ public class UIUnitDAOImpl implements IUIUnitDAO
     	StringBuffer sql = new StringBuffer(" 1=1 ");
     	HashMap param = new HashMap();
 
-    	sql.append(" and ").append(IBOAEProdRUiUnitIndexValue.S_Prod_Logo_Id).append("=:").append(IBOAEProdRUiUnitIndexValue.S_Prod_Logo_Id);
-		param.put(IBOAEProdRUiUnitIndexValue.S_Prod_Logo_Id, projectVersionID);
+    	sql.append(" and ").append(IBOAEProdRUiUnitIndexValue.S_ProdLogoId).append("=:").append(IBOAEProdRUiUnitIndexValue.S_ProdLogoId);
+		param.put(IBOAEProdRUiUnitIndexValue.S_ProdLogoId, projectVersionID);
 
 		sql.append(" and ").append(IBOAEProdRUiUnitIndexValue.S_State).append("=:").append(IBOAEProdRUiUnitIndexValue.S_State);
 		param.put(IBOAEProdRUiUnitIndexValue.S_State, "U");
 
-		sql.append(" and ").append(IBOAEProdRUiUnitIndexValue.S_S_Path).append(" like :").append(IBOAEProdRUiUnitIndexValue.S_S_Path);
+		sql.append(" and ").append(IBOAEProdRUiUnitIndexValue.S_SPath).append(" like :").append(IBOAEProdRUiUnitIndexValue.S_SPath);
 		// This is a prefix match on the path, so "a/b" also matches "a/bc/x". Any % or _ inside
 		// dir acts as a wildcard too.
-		param.put(IBOAEProdRUiUnitIndexValue.S_S_Path, dir+"%");
+		param.put(IBOAEProdRUiUnitIndexValue.S_SPath, dir+"%");
 
         return BOAEProdRUiUnitIndexEngine.getBeans(sql.toString(),param);
     }
@@ -276,12 +276,12 @@ public class UIUnitDAOImpl implements IUIUnitDAO
 		// pair.first is the condition text and pair.second is its parameter map.
 		String tableName = new BOAEUiUnitVBean().fetchTableName();
 		Pair pair = ComponentOPHelper.getTrunkProdRComponentsParams(tableName,
-											IBOAEProdRUiUnitValue.S_Prod_Logo_Id,
+											IBOAEProdRUiUnitValue.S_ProdLogoId,
 											prodLogoId,
 											IBOAEProdRUiUnitValue.S_State,
-											IBOAEProdRUiUnitValue.S_Unit_Id,
+											IBOAEProdRUiUnitValue.S_UnitId,
 											unitId,
-											IBOAEProdRUiUnitValue.S_Relate_Type,
+											IBOAEProdRUiUnitValue.S_RelateType,
 		                                    "UNIT_LOGO_ID",
 									        "OWNER_LOGO_ID",
 									        "STATE");
@@ -302,17 +302,17 @@ public class UIUnitDAOImpl implements IUIUnitDAO
 		}
 
 		Criteria criteria = new Criteria();
-		criteria.addEqual(IBOAEProdRUiUnitValue.S_Prod_Logo_Id, prodLogoId);
+		criteria.addEqual(IBOAEProdRUiUnitValue.S_ProdLogoId, prodLogoId);
 		criteria.addEqual(IBOAEProdRUiUnitValue.S_State, "U");
 		// The filter is skipped only for negative ids, so 0 still filters on unit 0.
 		if(unitId>-1)
-			criteria.addEqual(IBOAEProdRUiUnitValue.S_Unit_Id, unitId);
+			criteria.addEqual(IBOAEProdRUiUnitValue.S_UnitId, unitId);
 
 		//torbKind = 2 时关联类型取 3，否则取 2
 		if(2 == prodV.getTorbKind())
-			criteria.addEqual(IBOAEProdRUiUnitValue.S_Relate_Type, "3");
+			criteria.addEqual(IBOAEProdRUiUnitValue.S_RelateType, "3");
 		else
-			criteria.addEqual(IBOAEProdRUiUnitValue.S_Relate_Type, "2");
+			criteria.addEqual(IBOAEProdRUiUnitValue.S_RelateType, "2");
 
 		return BOAEProdRUiUnitEngine.getBeans(criteria);
 	}
@@ -342,11 +342,11 @@ public class UIUnitDAOImpl implements IUIUnitDAO
 		// Ids <= 0 and an empty fileDir drop their filters. fileDir is matched exactly here,
 		// unlike the prefix match in getProdRUIUnitIndices. The state filter is always applied.
 		if (projectVersionId > 0)
-			sql.addEqual(IBOAEProdRUiUnitIndexValue.S_Prod_Logo_Id, projectVersionId);
+			sql.addEqual(IBOAEProdRUiUnitIndexValue.S_ProdLogoId, projectVersionId);
 		if (unitLogoId > 0)
-			sql.addEqual(IBOAEProdRUiUnitIndexValue.S_Unit_Logo_Id, unitLogoId);
+			sql.addEqual(IBOAEProdRUiUnitIndexValue.S_UnitLogoId, unitLogoId);
 		if (!StringUtils.isEmptyString(fileDir))
-			sql.addEqual(IBOAEProdRUiUnitIndexValue.S_S_Path, fileDir);
+			sql.addEqual(IBOAEProdRUiUnitIndexValue.S_SPath, fileDir);
 
 		sql.addEqual(IBOAEProdRUiUnitIndexValue.S_State, "U");
 
@@ -365,7 +365,7 @@ public class UIUnitDAOImpl implements IUIUnitDAO
 			throws Exception
 	{
 		Criteria criteria = new Criteria();
-		criteria.addEqual(IBOAEUiUnitVValue.S_Unit_Id, unitId);
+		criteria.addEqual(IBOAEUiUnitVValue.S_UnitId, unitId);
 		criteria.addEqual(IBOAEUiUnitVValue.S_Branch, branch);
         criteria.addEqual(IBOAEUiUnitVValue.S_State, "U");
 
@@ -406,11 +406,11 @@ public class UIUnitDAOImpl implements IUIUnitDAO
 	throws Exception
     {
         Criteria sql = new Criteria();
-        sql.addEqual(IQBOAEProdVRUiUnitValue.S_Prod_Logo_Id, prodLogoId);
-        sql.addEqual(IQBOAEProdVRUiUnitValue.S_Dna_Code, dnaCode);
+        sql.addEqual(IQBOAEProdVRUiUnitValue.S_ProdLogoId, prodLogoId);
+        sql.addEqual(IQBOAEProdVRUiUnitValue.S_DnaCode, dnaCode);
         // An empty versionCode widens the match to every version of the DNA code.
-        if(!StringUtils.isEmptyString(versionCode)) sql.addEqual(IQBOAEProdVRUiUnitValue.S_Version_Code, versionCode);
-        sql.addEqual(IQBOAEProdVRUiUnitValue.S_Relate_Type, relateType);
+        if(!StringUtils.isEmptyString(versionCode)) sql.addEqual(IQBOAEProdVRUiUnitValue.S_VersionCode, versionCode);
+        sql.addEqual(IQBOAEProdVRUiUnitValue.S_RelateType, relateType);
 
         QBOAEProdVRUiUnitBean[] beans = QBOAEProdVRUiUnitEngine.getBeans(sql);
 
@@ -433,8 +433,8 @@ public class UIUnitDAOImpl implements IUIUnitDAO
 			String versionCode) throws Exception
 	{
 		Criteria sql = new Criteria();
-		sql.addEqual(IQBOAEUiUnitRUiUnitVValue.S_Dna_Code, dnaCode);
-		sql.addEqual(IQBOAEUiUnitRUiUnitVValue.S_Version_Code, versionCode);
+		sql.addEqual(IQBOAEUiUnitRUiUnitVValue.S_DnaCode, dnaCode);
+		sql.addEqual(IQBOAEUiUnitRUiUnitVValue.S_VersionCode, versionCode);
 
 		QBOAEUiUnitRUiUnitVBean[] beans = QBOAEUiUnitRUiUnitVEngine.getBeans(sql);
 		ComponentOPHelper.checkComponentRComponentVQryResult("uiunit", beans, dnaCode,
@@ -472,11 +472,11 @@ public class UIUnitDAOImpl implements IUIUnitDAO
 	{
 		Criteria criteria = new Criteria();
 		if(unitId>-1)
-			criteria.addEqual(IBOAEUiUnitVValue.S_Unit_Id, unitId);
+			criteria.addEqual(IBOAEUiUnitVValue.S_UnitId, unitId);
 
 		criteria.addEqual(IBOAEUiUnitVValue.S_Branch, branch);
 		// versionCode is compared with the current-version column, not a version-code column.
-		criteria.addEqual(IBOAEUiUnitVValue.S_Cur_Version, versionCode);
+		criteria.addEqual(IBOAEUiUnitVValue.S_CurVersion, versionCode);
         criteria.addEqual(IBOAEUiUnitVValue.S_State, "U");
 
 		return BOAEUiUnitVEngine.getBeans(criteria);
@@ -486,8 +486,8 @@ public class UIUnitDAOImpl implements IUIUnitDAO
 	public IQBOAEUiUnitRUiUnitVValue getUiUnitV(long prodLogoId, String dnaCode) throws Exception
     {
         Criteria sql = new Criteria();
-        sql.addEqual(IQBOAEUiUnitRUiUnitVValue.S_Dna_Code, dnaCode);
-        sql.addEqual(IQBOAEUiUnitRUiUnitVValue.S_Owner_Logo_Id, prodLogoId);
+        sql.addEqual(IQBOAEUiUnitRUiUnitVValue.S_DnaCode, dnaCode);
+        sql.addEqual(IQBOAEUiUnitRUiUnitVValue.S_OwnerLogoId, prodLogoId);
 
         QBOAEUiUnitRUiUnitVBean[] beans = QBOAEUiUnitRUiUnitVEngine.getBeans(sql);
         ComponentOPHelper.checkComponentRComponentVQryResult("uiunit", beans, prodLogoId, dnaCode);
@@ -501,7 +501,7 @@ public class UIUnitDAOImpl implements IUIUnitDAO
 		Criteria sql = new Criteria();
 		// Only active service relations are loaded, and each one is saved individually after its
 		// state changes.
-		sql.addEqual(IBOAEUiUnitRServValue.S_Unit_Logo_Id,unitLogoId);
+		sql.addEqual(IBOAEUiUnitRServValue.S_UnitLogoId,unitLogoId);
 		sql.addEqual(IBOAEUiUnitRServValue.S_State, "U");
 		BOAEUiUnitRServBean[] servs = BOAEUiUnitRServEngine.getBeans(sql);
 		if(servs!=null)
@@ -519,7 +519,7 @@ public class UIUnitDAOImpl implements IUIUnitDAO
 		sql = new Criteria();
 		// File relations are loaded regardless of state. Rows already in "E" are rewritten as
 		// well, all in one batch save.
-		sql.addEqual(IBOAEUiRFilesValue.S_Logo_Id, unitLogoId);
+		sql.addEqual(IBOAEUiRFilesValue.S_LogoId, unitLogoId);
 		BOAEUiRFilesBean[] rfiles = BOAEUiRFilesEngine.getBeans(sql);
 		if(rfiles!=null)
 		{

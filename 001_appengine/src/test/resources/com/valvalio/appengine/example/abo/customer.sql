@@ -1,0 +1,6 @@
+-- The table of the example ABO (Customer), made by its test.
+CREATE TABLE IF NOT EXISTS AE_EXAMPLE_CUSTOMER (
+  CUST_ID NUMBER(12) PRIMARY KEY,
+  CUST_NAME VARCHAR2(100),
+  MOBILE VARCHAR2(20)
+);

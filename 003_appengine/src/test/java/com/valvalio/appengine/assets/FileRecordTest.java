@@ -1,0 +1,69 @@
+package com.valvalio.appengine.assets;
+
+import static com.valvalio.appengine.assets.Rows.sv;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.ai.appframe2.common.DataStructInterface;
+import com.valvalio.appengine.assets.component.abo.service.interfaces.IAboFileSV;
+import com.valvalio.appengine.assets.component.bizflow.service.interfaces.IBizFlowFileSV;
+import com.valvalio.appengine.assets.component.event.service.interfaces.IEventpkgFileSV;
+import com.valvalio.appengine.assets.component.event.service.interfaces.ISubspkgFileSV;
+import com.valvalio.appengine.assets.component.rule.service.interfaces.IRulepkgFileSV;
+import com.valvalio.appengine.assets.file.cmpt.service.interfaces.ICmptFileSV;
+import com.valvalio.appengine.assets.file.servicpkg.service.interfaces.IServPkgFileSV;
+import com.valvalio.appengine.assets.file.uientity.service.interfaces.IUIEntityFileSV;
+import com.valvalio.appengine.assets.file.uiunit.service.interfaces.IUIUnitFileSV;
+import com.valvalio.appengine.assets.file.workflow.service.interfaces.IWorkflowFileSV;
+
+import org.junit.Test;
+
+/** Job A4: the designer looks up the file records behind a save. */
+public class FileRecordTest {
+	interface ByName {
+		Object find(long prod, String dir, String name) throws Exception;
+	}
+
+	interface ByVersion {
+		Object find(long logo, long file) throws Exception;
+	}
+
+	/** lookups by project version, directory and name, and by version and file, in Rows.TYPES order. */
+	static final Object[][] LOOKUPS = {
+		{(ByName) (p, d, n) -> sv(ICmptFileSV.class).getBOAECmptFile(p, d, n),
+			(ByVersion) (l, f) -> sv(ICmptFileSV.class).getBOAECmptRFilesV(l, f)},
+		{(ByName) (p, d, n) -> sv(IServPkgFileSV.class).getBOAEServpkgFile(p, d, n),
+			(ByVersion) (l, f) -> sv(IServPkgFileSV.class).getBOAEServpkgRFilesV(l, f)},
+		{(ByName) (p, d, n) -> sv(IUIEntityFileSV.class).getBOAEUiEntityFile(p, d, n),
+			(ByVersion) (l, f) -> sv(IUIEntityFileSV.class).getBOAEUiRFilesV(l, f, 1)},
+		{(ByName) (p, d, n) -> sv(IUIUnitFileSV.class).getBOAEUiUnitFile(p, d, n), null},
+		{(ByName) (p, d, n) -> sv(IWorkflowFileSV.class).getBOAEWorkflowFile(p, d, n),
+			(ByVersion) (l, f) -> sv(IWorkflowFileSV.class).getBOAEWorkflowRFilesV(l, f)},
+		{(ByName) (p, d, n) -> sv(IBizFlowFileSV.class).getBizFlowFile(p, d, n),
+			(ByVersion) (l, f) -> sv(IBizFlowFileSV.class).getBizFlowFileV(l, f)},
+		{(ByName) (p, d, n) -> sv(IRulepkgFileSV.class).getBOAERulepkgFile(p, d, n),
+			(ByVersion) (l, f) -> sv(IRulepkgFileSV.class).getBOAERulepkgRFileV(l, f)},
+		{(ByName) (p, d, n) -> sv(IEventpkgFileSV.class).getBOAEEventpkgFile(p, d, n),
+			(ByVersion) (l, f) -> sv(IEventpkgFileSV.class).getBOAEEventpkgRFilesV(l, f)},
+		{(ByName) (p, d, n) -> sv(ISubspkgFileSV.class).getBOAESubspkgFile(p, d, n),
+			(ByVersion) (l, f) -> sv(ISubspkgFileSV.class).getBOAESubspkgRFilesV(l, f)},
+		{(ByName) (p, d, n) -> sv(IAboFileSV.class).getBOAEAboFiles(p, d, n),
+			(ByVersion) (l, f) -> sv(IAboFileSV.class).getBOAEAboRFiles(l, f)},
+	};
+
+	@Test
+	public void findsTheFilesOfTrunkVersionsOfAllTenTypes() throws Exception {
+		for (int i = 0; i < Rows.TYPES.length; i++) {
+			String type = Rows.TYPES[i][0];
+			long prod = Rows.id();
+			long id = Rows.component(Rows.TYPES[i], prod, "1", prod, "b", "/src", "f0", "f1");
+			DataStructInterface file = (DataStructInterface) ((ByName) LOOKUPS[i][0]).find(prod, "/src", "f1");
+			assertEquals(type, "41", file.get("FILE_SVN_NCODE"));
+			assertNull(type, ((ByName) LOOKUPS[i][0]).find(prod, "/src", "f2"));
+			if (LOOKUPS[i][1] != null) {
+				DataStructInterface relation = (DataStructInterface) ((ByVersion) LOOKUPS[i][1]).find(id + 1, id + 2);
+				assertEquals(type, "40", relation.get("FILE_SVN_NCODE"));
+			}
+		}
+	}
+}

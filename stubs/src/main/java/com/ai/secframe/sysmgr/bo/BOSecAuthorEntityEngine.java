@@ -1,0 +1,15 @@
+/* Stand-in for the unavailable com.ai.secframe framework: written from its callers in this project. */
+package com.ai.secframe.sysmgr.bo;
+
+import com.ai.appframe2.bo.BeanStore;
+import java.util.Map;
+
+/** Queries and saves of BOSecAuthorEntity: thin calls into the data layer. */
+public class BOSecAuthorEntityEngine {
+  private BOSecAuthorEntityEngine() {
+  }
+
+  public static BOSecAuthorEntityBean[] getBeans(String condition, Map parameter) throws Exception {
+    return BeanStore.getBeans(BOSecAuthorEntityBean.class, null, condition, parameter, -1, -1, false);
+  }
+}
