@@ -66,4 +66,24 @@ public class ComponentLookupTest {
 			assertNull((String) t[0], lookup.find("no such dna", null));
 		}
 	}
+
+	@Test
+	public void findsTheLiveEventPartsAndSubscribersByCode() throws Exception {
+		long id = Rows.id();
+		for (int i = 0; i < 2; i++) {
+			insert("AE_EVENT_ATTR", "EVENT_ATTR_ID", id + i, "EVENT_ID", id, "EVENT_ATTR_CODE", "a" + i, "STATE", i == 0 ? "U" : "E");
+			insert("AE_EVENT_CONN", "EVENT_CONN_ID", id + i, "EVENT_ID", id, "EVENT_CONN_CODE", "c" + i, "STATE", "U");
+			insert("AE_EVENT_RULE_COND", "EVENT_RULE_COND_ID", id + i, "EVENT_RULE_ID", id, "EVENT_RULE_COND_IDX", "" + i,
+					"STATE", "U");
+			insert("AE_SUBSCRIBER", "SUBSCRIBER_ID", id + i, "DNA_CODE", "sub" + (id + i), "STATE", "U");
+		}
+		IEventpkgSV events = sv(IEventpkgSV.class);
+		assertEquals(id, events.getEventAttrByCode(id, "a0").getEventAttrId());
+		assertNull(events.getEventAttrByCode(id, "a1"));
+		assertEquals(id + 1, events.getEventConnByCode(id, "c1").getEventConnId());
+		assertNull(events.getEventConnByCode(id + 1, "c1"));
+		assertEquals(id + 1, events.getEventRuleCondByIndex(id, "1").getEventRuleCondId());
+		assertEquals(id + 1, sv(ISubspkgSV.class).getSubscriberByDnaCode("sub" + (id + 1)).getSubscriberId());
+		assertNull(sv(ISubspkgSV.class).getSubscriberByDnaCode(""));
+	}
 }

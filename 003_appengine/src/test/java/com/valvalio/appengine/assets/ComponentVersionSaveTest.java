@@ -40,7 +40,7 @@ public class ComponentVersionSaveTest {
 		long copied = sv.copyComponentVersion(prod + 8, copy).getId();
 		assertEquals(copied, sv.copyComponentVersion(prod + 8, version(prod + 2, "copy-" + prod, "1.0")).getId());
 		try {
-			sv.deployComponentVersion(prod + 9, release);
+			sv.deployComponentVersion(prod + 9, version(prod + 2, "nowhere-" + prod, "9.9"));
 			fail("a version that is not in the store was deployed");
 		} catch (Exception e) {
 			assertEquals("More than one result :0", e.getMessage());
@@ -54,6 +54,7 @@ public class ComponentVersionSaveTest {
 		BOAEAboVBean evolute = new BOAEAboVBean();
 		evolute.setBranch(branch);
 		evolute.setVersionCode(code);
+		evolute.setState("U");
 		ComponentVersionBean bean = new ComponentVersionBean();
 		bean.setDefinition(definition);
 		bean.setEvolute(evolute);

@@ -9,23 +9,23 @@ import java.sql.ResultSet;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** Test rows written straight into the shipped schema, and services fetched as the designer does. */
-final class Rows {
+public final class Rows {
 	private static final AtomicLong IDS = new AtomicLong(System.nanoTime() % 1000000 * 1000);
 
 	private Rows() {
 	}
 
 	/** A number no other test row uses. */
-	static long id() {
+	public static long id() {
 		return IDS.addAndGet(100);
 	}
 
-	static <T> T sv(Class<T> itf) throws Exception {
+	public static <T> T sv(Class<T> itf) throws Exception {
 		return ServiceFactory.getService(itf);
 	}
 
 	/** insert(table, column, value, column, value, ...). */
-	static void insert(String table, Object... cv) throws Exception {
+	public static void insert(String table, Object... cv) throws Exception {
 		StringBuilder cols = new StringBuilder();
 		StringBuilder marks = new StringBuilder();
 		for (int i = 0; i < cv.length; i += 2) {
@@ -44,8 +44,8 @@ final class Rows {
 		}
 	}
 
-	/** The first column of the first row of a query. */
-	static Object value(String sql, Object... args) throws Exception {
+	/** The first column of the first row of a query (a whole number as Long). */
+	public static Object value(String sql, Object... args) throws Exception {
 		Connection c = ServiceManager.getSession().getConnection(null);
 		try {
 			PreparedStatement ps = c.prepareStatement(sql);
@@ -53,14 +53,15 @@ final class Rows {
 				ps.setObject(i + 1, args[i]);
 			}
 			ResultSet rs = ps.executeQuery();
-			return rs.next() ? rs.getObject(1) : null;
+			Object v = rs.next() ? rs.getObject(1) : null;
+			return v instanceof java.math.BigDecimal ? (Object) ((java.math.BigDecimal) v).longValue() : v;
 		} finally {
 			c.close();
 		}
 	}
 
 	/** component type, table stem, definition id, file table, file relation table, its id. */
-	static final String[][] TYPES = {
+	public static final String[][] TYPES = {
 		{"cmpt", "CMPT", "CMPT_ID", "AE_CMPT_FILES", "AE_CMPT_R_FILES", "CMPT_FILE_ID"},
 		{"servpkg", "SERVPKG", "SERVPKG_ID", "AE_SERVPKG_FILES", "AE_SERVPKG_R_FILES", "SERV_FILE_ID"},
 		{"uientity", "UI_ENTITY", "ENTITY_ID", "AE_UI_FILES", "AE_UI_R_FILES", "UI_FILE_ID"},
@@ -79,7 +80,7 @@ final class Rows {
 	 * related to the project version, and its files in dir (file ids id + 2..., revision "4" + n).
 	 * Returns id.
 	 */
-	static long component(String[] t, long prod, String relateType, long owner, String branch, String dir,
+	public static long component(String[] t, long prod, String relateType, long owner, String branch, String dir,
 			String... files) throws Exception {
 		long id = id();
 		String logo = t[2].replace("_ID", "_LOGO_ID");

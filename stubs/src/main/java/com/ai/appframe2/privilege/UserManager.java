@@ -20,8 +20,11 @@ import javax.servlet.http.HttpServletRequest;
 public class UserManager {
   private static final Map<Object, UserInfoInterface> LOGINED = new ConcurrentHashMap<Object, UserInfoInterface>();
 
-  /** The active operator with this code and password, as a new user with a new serial id; else null. */
-  public UserInfoInterface loginIn(String code, String password, int loginType, int clientType, HttpServletRequest request)
+  /**
+   * The active operator with this code and password, as a new user with a new serial id; else null.
+   * The two numbers and the request select nothing here.
+   */
+  public UserInfoInterface loginIn(String code, String password, int type, int subType, HttpServletRequest request)
       throws Exception {
     if (code == null || password == null) {
       return null;

@@ -1,5 +1,6 @@
 package com.valvalio.web.view.component.pageflow;
 
+import com.ai.appframe2.common.AIConfigManager;
 import com.valvalio.common.BaseException;
 import com.valvalio.common.data.IData;
 import com.valvalio.common.data.impl.DataMap;
@@ -28,6 +29,13 @@ public class FlowConfig {
     private String file;
 
     public FlowConfig() {
+    }
+
+    /** The flow of a page from the FlowConfig class named by the setting PAGEFLOW_CONFIG_IMPL (default this class). */
+    public static FlowConfig getFlowConfig(String page) throws Exception {
+        String name = AIConfigManager.getConfigItem("PAGEFLOW_CONFIG_IMPL");
+        Class<?> type = name == null || name.trim().length() == 0 ? FlowConfig.class : Class.forName(name.trim());
+        return ((FlowConfig) type.newInstance()).create(page);
     }
 
     public FlowConfig create(String page) throws Exception {

@@ -142,7 +142,7 @@ public class ApplicationXDO extends FileModel {
 		sb.append("<").append(getName());
 		String[] strarr;
 		// Each entry is a pair: index 0 holds the name and index 1 holds the value.
-		for (Iterator<String[]> iter = getAllAttr().iterator(); iter.hasNext();) {
+		for (Iterator<String[]> iter = java.util.Arrays.asList(getAllAttr()).iterator(); iter.hasNext();) {
 			strarr = (String[]) iter.next();
 			sb.append(" ");
 			sb.append(strarr[0]);
