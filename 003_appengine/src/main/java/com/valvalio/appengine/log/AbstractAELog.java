@@ -18,10 +18,9 @@ public abstract class AbstractAELog implements ISmtLog {
 	static String loglevel = "ERROR";
 	protected static Class currClass = AbstractAELog.class;
 	/**
-	 * Shared by all instances. Each DefaultLogImpl constructor reassigns it, so the most recently
-	 * created logger's category is used by everyone.
+	 * This logger's own category; DefaultLogImpl binds it to the class it logs for.
 	 */
-	protected static Log log = null;
+	protected Log log = LogFactory.getLog(currClass);
 	static boolean isCanDebug = false;
 	static boolean isCanInfo = false;
 	static boolean isCanError = true;
@@ -51,7 +50,6 @@ public abstract class AbstractAELog implements ISmtLog {
 				isCanInfo = false;
 				isCanError = false;
 			}
-			log = LogFactory.getLog(currClass);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -4,7 +4,7 @@ import org.apache.commons.logging.LogFactory;
 
 public class DefaultLogImpl extends AbstractAELog {
 	/**
-	 * Rebinds the static log shared by every AbstractAELog subclass to this class's category.
+	 * Binds this logger to the category of the given class.
 	 */
 	public DefaultLogImpl(Class clazz) {
 		log = LogFactory.getLog(clazz);

@@ -194,6 +194,10 @@ public final class ServiceManager {
       Connection c = pool().getConnection();
       try {
         Set<String> keys = new HashSet<String>();
+        // A query may name its keys: sql(KEY1,KEY2):select ...
+        for (String k : def.startsWith("sql(") ? def.substring(4, def.indexOf(')')).split(",") : new String[0]) {
+          keys.add(k.trim().toUpperCase());
+        }
         if (isTable) {
           DatabaseMetaData md = c.getMetaData();
           ResultSet pk = md.getPrimaryKeys(null, null, type.getTableName());

@@ -1,8 +1,13 @@
 package com.valvalio.appengine.web.servlet;
 
+import com.ai.appframe2.common.SessionManager;
 import com.ai.appframe2.complex.center.CenterFactory;
+import com.ai.appframe2.complex.secframe.access.SecAccessFactory;
 import com.ai.appframe2.complex.mbean.standard.action.ActionMonitor;
+import com.ai.appframe2.privilege.UserManagerFactory;
 import com.ai.appframe2.util.locale.AppframeLocaleFactory;
+import com.valvalio.appengine.complex.secframe.access.IEnhancedSecAccess;
+import com.valvalio.appengine.complex.service.security.SecurityInvokeHelper;
 import com.valvalio.web.servlet.PageServlet;
 
 import java.io.IOException;
@@ -83,6 +88,11 @@ public class CentralControlServlet extends PageServlet
 				ActionMonitor.actionInvoke(pBoName, pMethodName, System
 						.currentTimeMillis()
 						- intTime, true);
+			SessionManager.setUser(request.getSession(false) == null ? null : UserManagerFactory.getUserManager()
+					.getLoginedUser(request.getSession().getAttribute("USERINFO_ATTR")));
+			if (SessionManager.getUser() != null)
+				SecurityInvokeHelper.setCurUIEntityId((String) ((IEnhancedSecAccess) SecAccessFactory.getSecAccess())
+						.getAEUIEntityByUrl(request.getParameter("page")).get("ID"));
 			super.doService(request, response);
 		}
 		catch (Exception ex)
@@ -101,6 +111,7 @@ public class CentralControlServlet extends PageServlet
 			// Runs whatever the outcome, so a request never leaves center info set behind it.
 			if (CenterFactory.isSetCenterInfo())
 				CenterFactory.setCenterInfoEmpty();
+			SessionManager.setUser(null);
 		}
 	}
 }

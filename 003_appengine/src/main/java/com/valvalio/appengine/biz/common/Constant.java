@@ -119,12 +119,14 @@ public class Constant {
 	 * 根据构件类型获取前台对应的SVN目录名
 	 */
 	public static String getComponentSVNDirName(String componentType) {
-		// Unknown or null types give "". Only six types have a directory, for example "cmpt" gives
-		// "+com". Rule, event and abo types get "".
+		// Unknown or null types give "", for example "cmpt" gives "+com". Rule, event, subscriber
+		// and abo packages live beside the service packages, as their trunks do.
 		String dir = "";
 		if (ComponentType.COMPOSITE.equals(componentType)) {
 			dir = "+com";
-		} else if (ComponentType.SERVPKG.equals(componentType)) {
+		} else if (ComponentType.SERVPKG.equals(componentType) || ComponentType.RULE.equals(componentType)
+				|| ComponentType.EVENT.equals(componentType) || ComponentType.SUBSCRIBERS.equals(componentType)
+				|| ComponentType.ABO.equals(componentType)) {
 			dir = "+srv";
 		} else if (ComponentType.UIENTITY.equals(componentType)) {
 			dir = "+uie";

@@ -10,7 +10,10 @@ import com.valvalio.appengine.biz.IVersionable;
 import com.valvalio.appengine.biz.abod.business.AboBusiness;
 import com.valvalio.appengine.biz.bizflow.business.BizFlowBusiness;
 import com.valvalio.appengine.biz.cmpt.business.CmptBusiness;
+import com.valvalio.appengine.biz.event.business.EventpkgBusiness;
+import com.valvalio.appengine.biz.event.business.subscriber.SubspkgBusiness;
 import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
+import com.valvalio.appengine.biz.rule.business.RulepkgBusiness;
 import com.valvalio.appengine.biz.servpkg.business.ServpkgBusiness;
 import com.valvalio.appengine.biz.uientity.business.UiEntityBusiness;
 import com.valvalio.appengine.biz.uiunit.business.UiUnitBusiness;
@@ -47,8 +50,6 @@ public class VersionHelper {
 		
 		comType = versionBean.getType();
 		
-		// Only these five type strings are accepted; any other type, including null, ends in the
-		// exception below.
 		if("cmpt".equals(comType)){
 			cmpt = new CmptBusiness(versionBean,projectV);
 			version = cmpt.getCmptVersionBusiness();
@@ -64,6 +65,16 @@ public class VersionHelper {
 		}else if("workflow".equals(comType)){
 			workflow = new WorkflowBusiness(versionBean,projectV);
 			version = workflow.getVersionBusiness();
+		}else if("businessflow".equals(comType)){
+			version = new BizFlowBusiness(versionBean,projectV).getBizFlowVersionBusiness();
+		}else if("abo".equals(comType)){
+			version = new AboBusiness(versionBean,projectV).getAboVersionBusiness();
+		}else if("events".equals(comType)){
+			version = new EventpkgBusiness(versionBean,projectV).getEventpkgVersionBusiness();
+		}else if("rules".equals(comType)){
+			version = new RulepkgBusiness(versionBean,projectV).getRulepkgVersionBusiness();
+		}else if("subscriber".equals(comType)){
+			version = new SubspkgBusiness(versionBean,projectV).getSubspkgVersionBusiness();
 		}else{
 			throw new Exception("There is no business object type" + comType );
 		}
@@ -97,8 +108,6 @@ public class VersionHelper {
 	public static IRegistable getIRegistable(String componentType, String url, ProjectVBusiness projectV)throws Exception{
 		IRegistable regist = null;
 		
-		// Besides the five types the bean-based overload accepts, businessflow and abo are built
-		// here; any other type, including null, throws.
 		if("cmpt".equals(componentType)){
 			regist = new CmptBusiness(url,projectV);
 		}else if("servpkg".equals(componentType)){
@@ -113,6 +122,12 @@ public class VersionHelper {
 			regist = new BizFlowBusiness(url,projectV);
 		}else if("abo".equals(componentType)){
 			regist = new AboBusiness(url,projectV);
+		}else if("events".equals(componentType)){
+			regist = new EventpkgBusiness(url,projectV);
+		}else if("rules".equals(componentType)){
+			regist = new RulepkgBusiness(url,projectV);
+		}else if("subscriber".equals(componentType)){
+			regist = new SubspkgBusiness(url,projectV);
 		}else if("businessflow".equals(componentType)){ //业务流程类型单独处理，和工作流的差别主要是操作的目录不同
 			regist = new BizFlowBusiness(url,projectV);
 		}else{

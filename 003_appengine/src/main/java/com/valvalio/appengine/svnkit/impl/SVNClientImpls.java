@@ -106,13 +106,8 @@ public class SVNClientImpls
       for (int i = 0; i < lBranchs.length; i++) {
         String branchName = lBranchs[i].getName();
         branchNames.add(branchName);
-        // version is overwritten only while it is still zero or less, so the first branch's
-        // revision then applies to all later ones. Branches at 10 and 20 with version 0 are both
-        // updated to 10.
-        if (version <= 0L) {
-          version = lBranchs[i].getRevision();
-        }
-        getUpdateClient().update(workcopy, branchName, path, version);
+        // With version zero or less each branch is reported at its own recorded revision.
+        getUpdateClient().update(workcopy, branchName, path, version <= 0L ? lBranchs[i].getRevision() : version);
       }
       // check out requested branches not yet present in the working copy
       for (int i = 0; i < rBranchs.length; i++) {

@@ -189,9 +189,8 @@ public class LibraryUpdateBean {
 				&& workspace != null){
 			if(path.contains("/")){
 				String tmpPath = path.substring(0,path.lastIndexOf("/"));
-				// Slashes become backslashes. The doubled escape is needed because replaceAll
-				// treats a backslash in the replacement specially.
-				String fileLocation = String.format("%s\\%s",workspace.getAbsolutePath(),tmpPath.replaceAll("/", "\\\\"));
+				// Slashes become the platform's separator.
+				String fileLocation = workspace.getAbsolutePath() + File.separator + tmpPath.replace('/', File.separatorChar);
 				dir = new File(fileLocation);
 			}
 		}
@@ -211,7 +210,7 @@ public class LibraryUpdateBean {
 		// The remote name is resolved under getLocalFileDir, and the parent is kept. With dir
 		// C:\ws\a and name "x/y.jar" the result is C:\ws\a\x.
 		if(!StringUtils.isBlank(rpath) && workspace != null){
-			String fileLocation = String.format("%s\\%s", getLocalFileDir(), rpath.replaceAll("/", "\\\\"));
+			String fileLocation = getLocalFileDir() + File.separator + rpath.replace('/', File.separatorChar);
 			dir = new File(fileLocation).getParentFile();
 		}
 		return dir;

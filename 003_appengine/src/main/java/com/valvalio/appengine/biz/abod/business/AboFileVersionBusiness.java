@@ -60,9 +60,7 @@ public class AboFileVersionBusiness extends BOAEAboRFilesBean implements ISaveab
 	 * 保存文件版本
 	 */
 	public Object save() throws Exception {
-		// Every save takes a new id from the engine and replaces any file id set by the caller
-		// beforehand.
-		this.setFileId(BOAEAboRFilesEngine.getNewId().longValue());
+		this.setAboFileId(BOAEAboRFilesEngine.getNewId().longValue());
 		this.setState("U");
         this.setState("U");
 		BOAEAboRFilesEngine.save(this);

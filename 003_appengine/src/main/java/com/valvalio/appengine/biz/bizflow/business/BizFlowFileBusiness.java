@@ -1,5 +1,6 @@
 package com.valvalio.appengine.biz.bizflow.business;
 
+import com.valvalio.appengine.assets.file.beans.FileVersionBean;
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.assets.component.bizflow.bo.BOAEBizflowFileBean;
 import com.valvalio.appengine.assets.component.bizflow.bo.BOAEBizflowFileEngine;
@@ -34,6 +35,12 @@ public class BizFlowFileBusiness extends BOAEBizflowFileBean implements ISaveabl
 		this.init(node);
 	}
 	
+	public BizFlowFileBusiness(FileVersionBean fileBean, BizFlowVersionBusiness bizflowVersion) throws Exception {
+		this.bizflowVersion = bizflowVersion;
+		copy(fileBean.getFile());
+		this.fileVersions.add(new BizFlowFileVersionBusiness(fileBean, this));
+	}
+
 	private void init(FileNode node) throws Exception{
 		if(node == null){
 			return;

@@ -1,5 +1,6 @@
 package com.valvalio.appengine.biz.bizflow.business;
 
+import com.valvalio.appengine.assets.file.beans.FileVersionBean;
 import com.ai.appframe2.common.AIException;
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.assets.component.bizflow.bo.BOAEBizflowFileVBean;
@@ -21,6 +22,11 @@ public class BizFlowFileVersionBusiness extends BOAEBizflowFileVBean implements 
 		
 	}
 	
+	public BizFlowFileVersionBusiness(FileVersionBean fileBean, BizFlowFileBusiness file) throws Exception {
+		this.file = file;
+		copy(fileBean.getFileEvolute());
+	}
+
 	public BizFlowFileVersionBusiness(ModelText attachTagNode, BizFlowFileBusiness file) throws Exception{
 		this.attachTagNode = attachTagNode;
 		this.file = file;

@@ -1,5 +1,7 @@
 package com.valvalio.appengine.biz.bizflow.business;
 
+import com.valvalio.appengine.assets.component.bizflow.service.interfaces.IBizFlowFileSV;
+import com.valvalio.appengine.assets.file.beans.FileVersionBean;
 import com.ai.appframe2.common.AIException;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.comframe.vm.common.ParameterDefine;
@@ -194,6 +196,13 @@ public class BizFlowVersionBusiness extends BOAEBizflowVBean implements ISaveabl
     }
 
     public BizFlowVersionBusiness(ComponentVersionBean componentVersionBean, BizFlowBusiness bizflow) throws Exception{
+        this.bizflow = bizflow;
+        this.projectV = bizflow.getProjectVBusiness();
+        copy(componentVersionBean.getEvolute());
+        IBizFlowFileSV fileSv = (IBizFlowFileSV) ServiceHelper.newInstance(projectV).getService(IBizFlowFileSV.class);
+        for (FileVersionBean fileBean : fileSv.getFileVersions(componentVersionBean.getId(), null)) {
+            files.add(new BizFlowFileBusiness(fileBean, this));
+        }
     }
 
     /**

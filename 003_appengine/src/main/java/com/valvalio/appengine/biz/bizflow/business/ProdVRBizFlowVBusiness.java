@@ -1,5 +1,6 @@
 package com.valvalio.appengine.biz.bizflow.business;
 
+import com.valvalio.appengine.assets.component.qbo.ivalues.IQBOBizflowRBizflowVValue;
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.assets.component.bizflow.bo.BOAEProdRBizflowBean;
 import com.valvalio.appengine.assets.component.bizflow.bo.BOAEProdRBizflowEngine;
@@ -81,6 +82,11 @@ public class ProdVRBizFlowVBusiness extends BOAEProdRBizflowBean implements ISav
         }
         if (this.getBizflowLogoId() <= 0) {
             IBizFlowSV bizflowSv = (IBizFlowSV) ServiceFactory.getService(IBizFlowSV.class);
+            IQBOBizflowRBizflowVValue bizflowv = bizflowSv.getBizFlowV(bizflowVersion.getBizflow().getDnaCode(), bizflowVersion.getVersionCode());
+            if (bizflowv != null) {
+                this.setBizflowId(bizflowv.getBizflowId());
+                this.setBizflowLogoId(bizflowv.getBizflowLogoId());
+            }
         }
         // 产品构件ID缺失时按产品ID和版本号补全
         if (this.getProdLogoId() <= 0) {

@@ -41,7 +41,9 @@ public class EventpkgFileBusiness extends BOAEEventpkgFilesBean implements
 	}
 	
 	public EventpkgFileBusiness(FileVersionBean fileBean, EventpkgVersionBusiness eventpkg) throws Exception {
-		
+		this.eventpkg = eventpkg;
+		copy(fileBean.getFile());
+		fileVersions.add(new EventpkgFileVersionBusiness(fileBean, this));
 	}
 	
 	
@@ -140,8 +142,7 @@ public class EventpkgFileBusiness extends BOAEEventpkgFilesBean implements
 
 	@Override
 	public IBusinessFileVersion getBusinessFileVersion() {
-		
-		return null;
+		return fileVersions.get(0);
 	}
 	
 

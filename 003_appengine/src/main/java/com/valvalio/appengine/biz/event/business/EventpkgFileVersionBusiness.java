@@ -1,5 +1,7 @@
 package com.valvalio.appengine.biz.event.business;
 
+import com.valvalio.appengine.assets.file.beans.FileVersionBean;
+import com.valvalio.appengine.biz.IBusinessFileVersion;
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.assets.component.event.bo.BOAEEventpkgFilesEngine;
 import com.valvalio.appengine.assets.component.event.bo.BOAEEventpkgRFilesBean;
@@ -12,7 +14,7 @@ import com.valvalio.appengine.biz.util.oxmapping.manager.model.ModelText;
 /**
  * Link row between a package version and a file, carrying the attach tag.
  */
-public class EventpkgFileVersionBusiness extends BOAEEventpkgRFilesBean implements ISaveable{
+public class EventpkgFileVersionBusiness extends BOAEEventpkgRFilesBean implements ISaveable, IBusinessFileVersion {
 	
 	private static final long serialVersionUID = 1L;
 	
@@ -26,6 +28,19 @@ public class EventpkgFileVersionBusiness extends BOAEEventpkgRFilesBean implemen
 		
 	}
 	
+	public EventpkgFileVersionBusiness(FileVersionBean fileBean, EventpkgFileBusiness file) throws Exception {
+		this.file = file;
+		copy(fileBean.getFileEvolute());
+	}
+
+	public String getAeStatus() {
+		return attachTag;
+	}
+
+	public void setAeStatus(String aeStatus) {
+		this.attachTag = aeStatus;
+	}
+
 	public EventpkgFileVersionBusiness(ModelText mt, EventpkgFileBusiness file) throws Exception{
 		
 		this.attachTagNode = mt;

@@ -443,6 +443,7 @@ public class EventpkgVersionBusiness extends BOAEEventpkgVBean implements ISavea
 			setEventpkgId(evtpkgV.getEventpkgId());
 			setOwnerLogoId(project.getProdLogoId());
 			setEventpkgLogoId(versionID);
+			ObjOPHelper.setKeyPropertiesToOld(this);
 		}
 		
 		// The version row is saved before its files and events, and the events take this version's

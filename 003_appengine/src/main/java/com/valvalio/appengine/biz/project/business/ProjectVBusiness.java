@@ -475,6 +475,7 @@ public class ProjectVBusiness extends BOAEProdVBean implements ISaveable, IVersi
 	public void createBranch(String versionCode, String versionName)
 			throws Exception {
 		ProjectVBusiness branchPrj = (ProjectVBusiness)ObjOPHelper.deepClone(this);
+		branchPrj.setStsToNew();
 		branchPrj.setProdLogoId(0L);
         branchPrj.setParentProdLogId(getProdLogoId());
 		branchPrj.setVersCode(versionCode);
@@ -525,6 +526,7 @@ public class ProjectVBusiness extends BOAEProdVBean implements ISaveable, IVersi
 		ProdVRUiUnitVBusiness rUiUnit = null;
 		ProdVRWorkflowVBusiness rWorkflow = null;
 		ProjectVBusiness releasedPrj = (ProjectVBusiness)ObjOPHelper.deepClone(this);
+		releasedPrj.setStsToNew();
 		releasedPrj.setProdLogoId(0L);
         releasedPrj.setVersCode(versionCode);
         releasedPrj.setVersName(versionName);

@@ -1,5 +1,6 @@
 package com.valvalio.appengine.biz.rule.business;
 
+import com.valvalio.appengine.assets.component.model.ComponentVersionBean;
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.assets.component.rule.bo.BOAERulepkgBean;
 import com.valvalio.appengine.assets.component.rule.bo.BOAERulepkgEngine;
@@ -103,6 +104,13 @@ public class RulepkgBusiness extends BOAERulepkgBean implements ISaveable,IXmlSa
 		// Every constructor path that reaches init adds exactly one version, which is what
 		// getRulepkgVersionBusiness requires.
 		init(xdo);	//从XDO 填充 Bean中的属性
+	}
+	/** A stored version (definition, version and files) of the package in the project. */
+	public RulepkgBusiness(ComponentVersionBean verBean, ProjectVBusiness prod) throws Exception {
+		this.rulepkgVersions = new ArrayList<RulepkgVersionBusiness>();
+		this.project = prod;
+		copy(verBean.getDefinition());
+		this.rulepkgVersions.add(new RulepkgVersionBusiness(verBean, this));
 	}
 	/**
 	 * 从XDO中初始化BO中的信息
@@ -250,6 +258,7 @@ public class RulepkgBusiness extends BOAERulepkgBean implements ISaveable,IXmlSa
 			String branch = rulepkgV.getTrunkSVNPath();
 			rulepkgV.setBranch(branch);
 			rulepkgV.setState("U");
+			setState("U");
 			//注册项目版本数据
 			ProjectVBusiness project = getProjectVBusiness();
 			VersionHelper.regist(project, rulepkgV);

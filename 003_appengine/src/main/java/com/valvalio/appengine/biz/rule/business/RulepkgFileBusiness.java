@@ -1,5 +1,6 @@
 package com.valvalio.appengine.biz.rule.business;
 
+import com.valvalio.appengine.assets.file.beans.FileVersionBean;
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.assets.component.qbo.ivalues.IQBORulepkgRFileBeanValue;
 import com.valvalio.appengine.assets.component.rule.bo.BOAERulepkgFilesBean;
@@ -69,6 +70,12 @@ public class RulepkgFileBusiness extends BOAERulepkgFilesBean implements ISaveab
 	 * 读取对应的规则包
 	 * @return
 	 */
+	public RulepkgFileBusiness(FileVersionBean fileBean, RulepkgVersionBusiness rulepkg) throws Exception {
+		this.fileVersions = new ArrayList<RulepkgFileVersionBusiness>();
+		this.rulepkg = rulepkg;
+		copy(fileBean.getFile());
+		this.fileVersions.add(new RulepkgFileVersionBusiness(fileBean, this));
+	}
 	public RulepkgVersionBusiness getRulepkg(){
 		return this.rulepkg;
 	}

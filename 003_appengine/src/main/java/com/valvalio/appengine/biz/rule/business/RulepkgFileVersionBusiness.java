@@ -1,5 +1,6 @@
 package com.valvalio.appengine.biz.rule.business;
 
+import com.valvalio.appengine.assets.file.beans.FileVersionBean;
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.assets.component.rule.bo.BOAERulepkgRFilesBean;
 import com.valvalio.appengine.assets.component.rule.bo.BOAERulepkgRFilesEngine;
@@ -37,6 +38,10 @@ public class RulepkgFileVersionBusiness extends BOAERulepkgRFilesBean implements
 	 * 默认的构造方法1
 	 * @throws Exception
 	 */
+	public RulepkgFileVersionBusiness(FileVersionBean fileBean, RulepkgFileBusiness file) throws Exception {
+		this.file = file;
+		copy(fileBean.getFileEvolute());
+	}
 	public RulepkgFileVersionBusiness() throws Exception{
 	}
 	/**

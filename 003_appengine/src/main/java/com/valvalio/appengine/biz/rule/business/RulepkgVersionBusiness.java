@@ -1,5 +1,8 @@
 package com.valvalio.appengine.biz.rule.business;
 
+import com.valvalio.appengine.assets.component.rule.service.interfaces.IRulepkgFileSV;
+import com.valvalio.appengine.assets.file.beans.FileVersionBean;
+import com.valvalio.appengine.assets.component.model.ComponentVersionBean;
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.assets.component.qbo.ivalues.IQBORulepkgRRulepkgVValue;
 import com.valvalio.appengine.assets.component.rule.bo.BOAERulepkgVBean;
@@ -70,6 +73,15 @@ public class RulepkgVersionBusiness extends BOAERulepkgVBean implements ISaveabl
         // when the XML has no owner id.
         this.rulepkg = rulepkg;
         init(node);
+    }
+
+    public RulepkgVersionBusiness(ComponentVersionBean verBean, RulepkgBusiness rulepkg) throws Exception {
+        this.rulepkg = rulepkg;
+        copy(verBean.getEvolute());
+        IRulepkgFileSV fileSv = (IRulepkgFileSV) ServiceHelper.newInstance(rulepkg.getProjectVBusiness()).getService(IRulepkgFileSV.class);
+        for (FileVersionBean fileBean : fileSv.getFileVersions(verBean.getId(), null)) {
+            files.add(new RulepkgFileBusiness(fileBean, this));
+        }
     }
 
     /**

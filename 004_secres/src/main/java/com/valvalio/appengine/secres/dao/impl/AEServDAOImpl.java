@@ -17,9 +17,9 @@ public class AEServDAOImpl implements IAEServDAO {
     public IBOAEServValue getServByFuncId(long funcId) throws Exception {
         StringBuilder condition = new StringBuilder();
         Map map = new HashMap();
-        // The subquery is compared with "=", so it must yield at most one active serv_id of
-        // FUNC_TYPE 1 for the function. SQL fails on a multi-row scalar subquery.
-        condition.append("select * from ae_serv where serv_id = (select serv_id from ae_func_v ");
+        // The subquery is compared with "=", so it must yield at most one active service (SRC_ID)
+        // of FUNC_TYPE 1 for the function. SQL fails on a multi-row scalar subquery.
+        condition.append("select * from ae_serv where serv_id = (select src_id from ae_func_v ");
         condition.append("where func_id = :funcId and func_type=1 and state = 'U')");
         condition.append(" and state = 'U' ");
         map.put("funcId", funcId);

@@ -188,24 +188,24 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 	 * Each list attribute and its Count attribute are bound to the same BO class.
 	 */
 	protected void initPageAttrs() {
-		bindBoName("ents","com.ai.secframe.sysmgr.bo.QBOAERoleRelateUIEntity");//用户中心菜单
-		bindBoName("entsCount","com.ai.secframe.sysmgr.bo.QBOAERoleRelateUIEntity");
-		bindBoName("addEnts","com.ai.secframe.sysmgr.bo.BOAEUIEntity");//实体列表
-		bindBoName("addEntsCount","com.ai.secframe.sysmgr.bo.BOAEUIEntity");
-		bindBoName("funcConds","com.ai.secframe.sysmgr.bo.BOAEFunction");
-		bindBoName("funcCondsCount","com.ai.secframe.sysmgr.bo.BOAEFunction");
-		bindBoName("addServs","com.ai.secframe.sysmgr.bo.BOAEServ");//操作列表
-		bindBoName("addServsCount","com.ai.secframe.sysmgr.bo.BOAEServ");
-		bindBoName("funcServs","com.ai.secframe.sysmgr.bo.QBOAERoleServ");//用户中心操作列表
-		bindBoName("funcServsCount","com.ai.secframe.sysmgr.bo.QBOAERoleServ");
-		bindBoName("servs","com.ai.secframe.sysmgr.bo.QBOAERoleRelateServ");//实体操作列表
-		bindBoName("servsCount","com.ai.secframe.sysmgr.bo.QBOAERoleRelateServ");
-		bindBoName("funcs","com.ai.secframe.sysmgr.bo.QBOAERoleFunction");//一级页面
-		bindBoName("funcsCount","com.ai.secframe.sysmgr.bo.QBOAERoleFunction");
+		bindBoName("ents","com.valvalio.appengine.secres.bo.QBOAERoleRelateUIEntity");//用户中心菜单
+		bindBoName("entsCount","com.valvalio.appengine.secres.bo.QBOAERoleRelateUIEntity");
+		bindBoName("addEnts","com.valvalio.appengine.secres.bo.BOAEUIEntity");//实体列表
+		bindBoName("addEntsCount","com.valvalio.appengine.secres.bo.BOAEUIEntity");
+		bindBoName("funcConds","com.valvalio.appengine.secres.bo.BOAEFunction");
+		bindBoName("funcCondsCount","com.valvalio.appengine.secres.bo.BOAEFunction");
+		bindBoName("addServs","com.valvalio.appengine.secres.bo.BOAEServ");//操作列表
+		bindBoName("addServsCount","com.valvalio.appengine.secres.bo.BOAEServ");
+		bindBoName("funcServs","com.valvalio.appengine.secres.bo.QBOAERoleServ");//用户中心操作列表
+		bindBoName("funcServsCount","com.valvalio.appengine.secres.bo.QBOAERoleServ");
+		bindBoName("servs","com.valvalio.appengine.secres.bo.QBOAERoleRelateServ");//实体操作列表
+		bindBoName("servsCount","com.valvalio.appengine.secres.bo.QBOAERoleRelateServ");
+		bindBoName("funcs","com.valvalio.appengine.secres.bo.QBOAERoleFunction");//一级页面
+		bindBoName("funcsCount","com.valvalio.appengine.secres.bo.QBOAERoleFunction");
 		bindBoName("items", "com.ai.secframe.sysmgr.bo.BOSecRole");
 		bindBoName("itemsCount", "com.ai.secframe.sysmgr.bo.BOSecRole");
-		bindBoName("funcEnts","com.ai.secframe.sysmgr.bo.QBOAERoleUIEntity");//一级页面
-		bindBoName("funcEntsCount","com.ai.secframe.sysmgr.bo.QBOAERoleUIEntity");
+		bindBoName("funcEnts","com.valvalio.appengine.secres.bo.QBOAERoleUIEntity");//一级页面
+		bindBoName("funcEntsCount","com.valvalio.appengine.secres.bo.QBOAERoleUIEntity");
 	}
 	
 	/**
@@ -599,9 +599,8 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 				String cutObjId = ids.length>0?StringUtils.substring(ids[ids.length-1],1):"";
 				String patObjId = ids.length>2?StringUtils.substring(ids[ids.length-2],1):"";
 				
-				// Values with fewer than three segments, such as "OPT_S5", have no parent id and
-				// are skipped here.
-				if(StringUtils.isBlank(cutObjId)||StringUtils.isBlank(patObjId)){
+				// Values without a parent id are skipped, except "OPT_S5" (a service granted as such).
+				if(StringUtils.isBlank(cutObjId)||StringUtils.isBlank(patObjId)&&!ids[0].equals("OPT")){
 					continue;
 				}
 				// The entity id defaults to the last id in the value. A UIT value replaces it with

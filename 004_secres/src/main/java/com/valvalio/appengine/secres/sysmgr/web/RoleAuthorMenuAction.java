@@ -220,7 +220,7 @@ public class RoleAuthorMenuAction extends BaseAction{
 					String[] ids = id.split("_");
 					String cutObjId = (ids.length > 0) ? StringUtils.substring(ids[ids.length - 1], 1) : "";// 目标对象ID，加工掉前面类型部分字符
 					String patObjId = (ids.length > 2) ? StringUtils.substring(ids[ids.length - 2], 1) : "";// 父目标对象ID，加工掉前面类型部分字符
-					if(StringUtils.isBlank(cutObjId)||StringUtils.isBlank(patObjId))
+					if(StringUtils.isBlank(cutObjId)||StringUtils.isBlank(patObjId)&&!ids[0].equals("OPT"))
 					{
 						continue;
 					}

@@ -151,7 +151,7 @@ public abstract class RoleData extends AppPage {
 		IDataBus bus = getAuthorableDataByCond(servName,roleId);
 		setItems(bus.getDataArray());
 		setItemsCount(bus.getContext().getDataCount());
-		setDataSearchFrom(searchForm.getDataObject());
+		setNotContainForm(searchForm.getDataObject());
 	}
 	private IDataBus getAuthorableDataByCond(String servName, String roleId) throws Exception{
 		IDataBus result = null;

@@ -43,8 +43,8 @@ public class SecFuncTreeModel implements DBTreeNewDataModelInterface {
      */
     private Map treeMap = new HashMap();
     /**
-     * Role and function ids come from the root node and stay on the instance. Child values carry
-     * only two parts, so later expansions reuse these ids.
+     * Role and function ids come from the request parameters roleId and funcId (init), or from a
+     * value with a third part. Child values carry only two parts, so expansions use these ids.
      */
     private long roId = 0;
     private long funcId = 0;
@@ -54,6 +54,8 @@ public class SecFuncTreeModel implements DBTreeNewDataModelInterface {
      * @throws Exception 
      */
     public void init(ServletRequest req) throws Exception{
+        roId = Long.parseLong(req.getParameter("roleId"));
+        funcId = Long.parseLong(req.getParameter("funcId"));
     }
     
     /**

@@ -36,8 +36,8 @@ public class SecRoleFunctionRelaTreeModel implements DBTreeNewDataModelInterface
      */
     private Map treeMap = new HashMap();
     /**
-     * The role id is taken from the root's user object and kept for later expansions of deeper
-     * nodes.
+     * The role id comes from the request parameter roleId (init); the root carries it as its user
+     * object, and it is kept for expansions of deeper nodes.
      */
     private long roId = 0;
     /**
@@ -46,6 +46,7 @@ public class SecRoleFunctionRelaTreeModel implements DBTreeNewDataModelInterface
      * @throws Exception 
      */
     public void init(ServletRequest req) throws Exception{
+        roId = Long.parseLong(req.getParameter("roleId"));
     }
     
     /**
@@ -57,7 +58,7 @@ public class SecRoleFunctionRelaTreeModel implements DBTreeNewDataModelInterface
        AIDBTreeNode node = new AIDBTreeNode();
        node.setValue("0");
        node.setLabel("功能");
-       node.setUserObj("-1");
+       node.setUserObj(String.valueOf(roId));
        return node;
     }
     

@@ -26,23 +26,23 @@ public class ProxyInvocationHandler implements InvocationHandler {
       return method.invoke(obj, args);
     }
     Object[] its = new Object[interceptors.length];
-    for (int i = 0; i < its.length; i++) {
-      its[i] = interceptors[i].newInstance();
-      if (its[i] instanceof ThrowAroundMethodInterceptor) {
-        ((ThrowAroundMethodInterceptor) its[i]).init(new HashMap());
-        ((ThrowAroundMethodInterceptor) its[i]).beforeInterceptor(obj, method.getName(), args);
-      }
-    }
     Object result;
     try {
+      for (int i = 0; i < its.length; i++) {
+        its[i] = interceptors[i].newInstance();
+        if (its[i] instanceof ThrowAroundMethodInterceptor) {
+          ((ThrowAroundMethodInterceptor) its[i]).init(new HashMap());
+          ((ThrowAroundMethodInterceptor) its[i]).beforeInterceptor(obj, method.getName(), args);
+        }
+      }
       result = method.invoke(obj, args);
-    } catch (InvocationTargetException e) {
+    } catch (Exception e) {
       for (int i = its.length - 1; i >= 0; i--) {
         if (its[i] instanceof ThrowAroundMethodInterceptor) {
           ((ThrowAroundMethodInterceptor) its[i]).exceptionInterceptor(obj, method.getName(), args);
         }
       }
-      throw e.getCause();
+      throw e instanceof InvocationTargetException ? e.getCause() : e;
     }
     for (int i = its.length - 1; i >= 0; i--) {
       if (its[i] instanceof AfterMethodInterceptor) {

@@ -1,5 +1,6 @@
 package com.valvalio.appengine.biz.event.business.subscriber;
 
+import com.valvalio.appengine.assets.component.model.ComponentVersionBean;
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.assets.component.event.bo.BOAESubscriberpkgBean;
 import com.valvalio.appengine.assets.component.event.bo.BOAESubscriberpkgEngine;
@@ -52,6 +53,12 @@ public class SubspkgBusiness extends BOAESubscriberpkgBean implements ISaveable,
 			init(xdo);
 		}
 	}	
+
+	public SubspkgBusiness(ComponentVersionBean verBean, ProjectVBusiness project) throws Exception {
+		this.project = project;
+		copy(verBean.getDefinition());
+		subspkgVersions.add(new SubspkgVersionBusiness(verBean, this));
+	}
 
 	public SubspkgBusiness(String url, ProjectVBusiness project) throws Exception {
 		this.subspkgUrl = url;

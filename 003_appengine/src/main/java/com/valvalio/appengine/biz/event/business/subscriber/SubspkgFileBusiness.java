@@ -1,5 +1,7 @@
 package com.valvalio.appengine.biz.event.business.subscriber;
 
+import com.valvalio.appengine.biz.util.oxmapping.manager.model.ModelNode;
+import com.valvalio.appengine.assets.file.beans.FileVersionBean;
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.assets.component.event.bo.BOAESubscriberpkgFilesBean;
 import com.valvalio.appengine.assets.component.event.bo.BOAESubscriberpkgFilesEngine;
@@ -34,10 +36,19 @@ public class SubspkgFileBusiness extends BOAESubscriberpkgFilesBean implements I
 		init(fnode);
 	}
 
+	public SubspkgFileBusiness(FileVersionBean fileBean, SubspkgVersionBusiness subspkg) throws Exception {
+		this.subspkg = subspkg;
+		copy(fileBean.getFile());
+		fileVersions.add(new SubspkgFileVersionBusiness(fileBean, this));
+	}
+
 	private void init(FileListNode.FileNode fnode) throws Exception {
 		if (fnode == null) {
 			return;
 		}
+		setFileDir(fnode.getAttr("dir"));
+		setFileName(fnode.getAttr("name"));
+		fileVersions.add(new SubspkgFileVersionBusiness(fnode.getAttachTagText(), this));
 	}
 
 	public SubspkgVersionBusiness getSubspkg() {
@@ -86,6 +97,11 @@ public class SubspkgFileBusiness extends BOAESubscriberpkgFilesBean implements I
 
 	public Object toXDO() throws Exception {
 		node = (FileListNode.FileNode) FileListNode.FileNode.newNodeInstance(FileListNode.FileNode.class);
+		node.addAttr("dir", getFileDir());
+		node.addAttr("name", getFileName());
+		for (SubspkgFileVersionBusiness filev : fileVersions) {
+			node.update((ModelNode) filev.toXDO());
+		}
 		return node;
 	}
 

@@ -1,5 +1,6 @@
 package com.valvalio.appengine.biz.event.business.subscriber;
 
+import com.valvalio.appengine.assets.file.beans.FileVersionBean;
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.assets.component.event.bo.BOAESubscriberpkgRFilesBean;
 import com.valvalio.appengine.assets.component.event.bo.BOAESubscriberpkgRFilesEngine;
@@ -23,9 +24,17 @@ public class SubspkgFileVersionBusiness extends BOAESubscriberpkgRFilesBean impl
 
 	}
 
+	public SubspkgFileVersionBusiness(FileVersionBean fileBean, SubspkgFileBusiness file) throws Exception {
+		this.file = file;
+		copy(fileBean.getFileEvolute());
+	}
+
 	public SubspkgFileVersionBusiness(ModelText mt, SubspkgFileBusiness file) throws Exception {
 		this.attachTagNode = mt;
 		this.file = file;
+		this.attachTag = mt.getValue();
+		this.setFileSvnCode("-1");
+		this.setFileSvnNcode("-1");
 	}
 
 	public String getAttachTag() {

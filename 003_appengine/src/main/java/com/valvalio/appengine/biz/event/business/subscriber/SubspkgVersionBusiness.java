@@ -1,5 +1,8 @@
 package com.valvalio.appengine.biz.event.business.subscriber;
 
+import com.valvalio.appengine.assets.component.event.service.interfaces.ISubspkgFileSV;
+import com.valvalio.appengine.assets.file.beans.FileVersionBean;
+import com.valvalio.appengine.assets.component.model.ComponentVersionBean;
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.assets.component.event.bo.BOAESubscriberpkgVBean;
 import com.valvalio.appengine.assets.component.event.bo.BOAESubscriberpkgVEngine;
@@ -52,6 +55,15 @@ public class SubspkgVersionBusiness extends BOAESubscriberpkgVBean implements IS
 		this.node = node;
 		this.subspkg = subspkg;
 		init(node);
+	}
+
+	public SubspkgVersionBusiness(ComponentVersionBean verBean, SubspkgBusiness subspkg) throws Exception {
+		this.subspkg = subspkg;
+		copy(verBean.getEvolute());
+		ISubspkgFileSV fileSv = (ISubspkgFileSV) ServiceHelper.newInstance(subspkg.getProject()).getService(ISubspkgFileSV.class);
+		for (FileVersionBean fileBean : fileSv.getFileVersions(verBean.getId(), null)) {
+			files.add(new SubspkgFileBusiness(fileBean, this));
+		}
 	}
 
 	private void init(SubspkgXDO.SubscriberpkgVersionNode node) throws Exception {
@@ -176,6 +188,7 @@ public class SubspkgVersionBusiness extends BOAESubscriberpkgVBean implements IS
 			setSubscriberpkgId(subspkgv.getSubscriberpkgId());
 			setOwnerLogoId(project.getProdLogoId());
 			setSubscriberpkgLogoId(versionId);
+			ObjOPHelper.setKeyPropertiesToOld(this);
 		}		
 		// Must run before the children are saved: files read this version's package and logo ids,
 		// and events receive the package id.
@@ -197,6 +210,11 @@ public class SubspkgVersionBusiness extends BOAESubscriberpkgVBean implements IS
 		// Creates a fresh node on each call and relies on its file list and events children
 		// existing. Status is copied only when the node has a status text.
 		node = (SubspkgXDO.SubscriberpkgVersionNode) SubspkgXDO.SubscriberpkgVersionNode.newNodeInstance(SubspkgXDO.SubscriberpkgVersionNode.class);
+		node.addAttr("code", getVersionCode());
+		node.addAttr("name", getVersionName());
+		node.addAttr("desc", getVersionDesc());
+		node.addAttr("branch", getBranch());
+		node.addAttr("owner-prod-logo-id", String.valueOf(getOwnerLogoId()));
 		ModelText statusText = node.getStatusText();
 		if (statusText != null) {
 			statusText.setValue(getIsDeploy());

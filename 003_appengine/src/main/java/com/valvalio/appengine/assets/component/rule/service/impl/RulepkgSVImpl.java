@@ -51,7 +51,7 @@ public class RulepkgSVImpl implements IRulepkgSV{
 	private ComponentVersionBean wrapComponent(IBOAERulepkgValue rulepkg,IBOAERulepkgVValue rulepkgv){
 		ComponentVersionBean ret=new ComponentVersionBean();
         ret.setDefinition((BOAERulepkgBean)(rulepkg));
-        ret.setDefinition((BOAERulepkgVBean)(rulepkgv));
+        ret.setEvolute((BOAERulepkgVBean)(rulepkgv));
         ret.setChecksum(rulepkg.getDnaCode());
         ret.setId(rulepkgv.getRulepkgLogoId());
         ret.setBranch(rulepkgv.getBranch());
