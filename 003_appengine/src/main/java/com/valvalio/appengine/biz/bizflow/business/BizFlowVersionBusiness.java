@@ -2018,7 +2018,7 @@ public class BizFlowVersionBusiness extends BOAEBizflowVBean implements ISaveabl
     public void createBranch(String versionCode, String versionName) throws Exception{
         BizFlowVersionBusiness branchVersion = (BizFlowVersionBusiness)ObjOPHelper.deepClone(this);
         ProjectVBusiness project  = getProject();
-        branchVersion.setBizflowId(0);
+        branchVersion.setBizflowLogoId(0);
         branchVersion.setParentBizflowLogoId(this.getBizflowLogoId());
         branchVersion.setVersionCode(versionCode);
         branchVersion.setVersionName(versionName);

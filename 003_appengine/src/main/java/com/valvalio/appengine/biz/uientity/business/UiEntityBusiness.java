@@ -381,8 +381,8 @@ public class UiEntityBusiness extends BOAEUiEntityBean implements ISaveable,
 		UiUnitVersionBusiness unitvb = null;
 		for (UiEntityRUnitBusiness i : entityRUnitBlist) {
 			unitvb = i.getRelatedUIUnit();
-			// A unit whose deploy flag is "4" stops registration before anything is saved.
-			if ("4".equals(unitvb.getIsDeploy())) {
+			// A unit that is not released (deploy flag "4") stops registration before anything is saved.
+			if (!"4".equals(unitvb.getIsDeploy())) {
 				AIException exception = new AIException(unitvb
 						.getUiUnitBusiness().getUnitCode()
 						+ ":UI Unit is not released!");
