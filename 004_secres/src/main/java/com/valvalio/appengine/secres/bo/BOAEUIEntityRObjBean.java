@@ -6,12 +6,13 @@ import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.appframe2.common.DataType;
 import com.ai.appframe2.common.ObjectType;
 import com.ai.appframe2.common.ServiceManager;
+import com.valvalio.appengine.assets.ivalues.IBOAEUiEntityRObjValue;
 import com.valvalio.appengine.secres.ivalues.IBOAEUIEntityRObjValue;
 
 /**
  * 实体关联对象表
  */
-public class BOAEUIEntityRObjBean extends DataContainer implements DataContainerInterface, IBOAEUIEntityRObjValue
+public class BOAEUIEntityRObjBean extends DataContainer implements DataContainerInterface, IBOAEUIEntityRObjValue, IBOAEUiEntityRObjValue
 {
 	/**
 	 * Factory key for this class's type. It must resolve in the static block, or the class fails

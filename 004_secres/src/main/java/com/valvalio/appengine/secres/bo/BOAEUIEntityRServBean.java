@@ -6,12 +6,13 @@ import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.appframe2.common.DataType;
 import com.ai.appframe2.common.ObjectType;
 import com.ai.appframe2.common.ServiceManager;
+import com.valvalio.appengine.assets.ivalues.IBOAEUiEntityRServValue;
 import com.valvalio.appengine.secres.ivalues.IBOAEUIEntityRServValue;
 
 /**
  * 实体关联服务表
  */
-public class BOAEUIEntityRServBean extends DataContainer implements DataContainerInterface, IBOAEUIEntityRServValue
+public class BOAEUIEntityRServBean extends DataContainer implements DataContainerInterface, IBOAEUIEntityRServValue, IBOAEUiEntityRServValue
 {
 	/**
 	 * Factory key for this class's type. It must resolve, or the class fails to load.

@@ -6,12 +6,13 @@ import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.appframe2.common.DataType;
 import com.ai.appframe2.common.ObjectType;
 import com.ai.appframe2.common.ServiceManager;
+import com.valvalio.appengine.assets.ivalues.IBOAEUiRRuleValue;
 import com.valvalio.appengine.secres.rule.ivalues.IBOAEUIRRuleValue;
 
 /**
  * bo: com.valvalio.appengine.secres.rule.bo.BOAEUIRRule
  */
-public class BOAEUIRRuleBean extends DataContainer implements DataContainerInterface, IBOAEUIRRuleValue {
+public class BOAEUIRRuleBean extends DataContainer implements DataContainerInterface, IBOAEUIRRuleValue, IBOAEUiRRuleValue {
     /**
      * 指定对应的bo的fullname
      */

@@ -275,6 +275,8 @@ public class AboBusiness extends BOAEAboBean implements ISaveable,IXmlSaveable,I
 			itemaboNode.addAttr("desc",getAboDesc());
 			itemaboNode.addAttr("cmpt-url",cmptURL);
 			itemaboNode.addAttr("boname",getBoName());
+			itemaboNode.addAttr("cache",getCacheFlag());
+			itemaboNode.addAttr("lazy",getLazyFlag());
 			
 			// Only the first version is written back into the abo node.
 			if(aboVersions.size()>0){

@@ -1344,6 +1344,7 @@ public class BizFlowVersionBusiness extends BOAEBizflowVBean implements ISaveabl
         this.node.addAttr("name", this.getVersionName());
         this.node.addAttr("desc", this.getVersionDesc());
         this.node.addAttr("branch", this.getBranch());
+        this.node.addAttr("owner-prod-logo-id", String.valueOf(this.getOwnerLogoId()));
         // 文件
         ModelNodeSet fset = this.node.getFileList().getFileSet();
         

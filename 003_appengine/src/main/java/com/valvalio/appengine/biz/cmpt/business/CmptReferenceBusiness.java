@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class CmptReferenceBusiness extends BOAECmptVRelatBean implements
 		ISaveable {
-	ISmtLog log = SmtLogFactory.getSmtLog(CmptReferenceBusiness.class);
+	transient ISmtLog log = SmtLogFactory.getSmtLog(CmptReferenceBusiness.class);
 	/**
 	 * 构件引用版本
 	 */

@@ -41,7 +41,7 @@ public class FileModelFactory {
 	public static FileModel createModel(String type) throws AIException{
 		FileModel model = null;
 		// Branches are tested top to bottom and only the first match runs, so "pageflow" yields
-		// PageflowXDO and "aboroot" yields BusinessObjectXDO.
+		// PageflowXDO (FileProcessorFactory swaps in PageFlowXDO for a business-flow page flow).
 		if("uientity".equals(type)){
 			model = new UiEntityXDO();
 		}else if("uiunit".equals(type)){

@@ -2,6 +2,8 @@ package com.valvalio.appengine.biz.util.oxmapping.manager;
 
 import com.ai.appframe2.common.AIException;
 import com.ai.appframe2.common.Util;
+import com.valvalio.appengine.biz.bizpageflow.xdo.PageFlowXDO;
+import com.valvalio.appengine.biz.pageflow.xdo.PageflowXDO;
 import com.valvalio.appengine.biz.util.oxmapping.manager.model.FileModel;
 import com.valvalio.appengine.biz.util.oxmapping.manager.model.INodeAbilityDef;
 import com.valvalio.appengine.biz.util.oxmapping.manager.model.ModelNode;
@@ -147,6 +149,10 @@ public final class FileProcessorFactory {
             if(fileModel == null) {
             	try {
 					fileModel = FileModelFactory.createModel(qName);
+					// Both page flow models have the root "pageflow"; one made from a business flow names it in bvm-code.
+					if (fileModel instanceof PageflowXDO && attributes.getValue("bvm-code") != null) {
+						fileModel = new PageFlowXDO();
+					}
 				} catch (AIException e) {
 					e.printStackTrace();
 				}

@@ -87,7 +87,7 @@ public abstract class INodeAbilityDef implements Cloneable, Serializable {
 					Method method = iNodeAbilityDef.getClass()
 							.getDeclaredMethod(
 									i.getReadMethod().getName()
-											.replace("get", "set"),
+											.replaceFirst("get", "set"),
 									i.getReadMethod().getReturnType());
 					method.setAccessible(true);
 					method.invoke(iNodeAbilityDef, ((INodeAbilityDef) i

@@ -119,7 +119,7 @@ public abstract class ModelNode extends INodeAbilityDef {
 						// 通过set方法，set当前目标模型
 						Method method = this.getClass().getDeclaredMethod(
 								i.getReadMethod().getName()
-										.replace("get", "set"),
+										.replaceFirst("get", "set"),
 								i.getReadMethod().getReturnType());
 						method.setAccessible(true);
 						// copyNode returns the same child instance, so the setter receives the
@@ -197,7 +197,7 @@ public abstract class ModelNode extends INodeAbilityDef {
 					// 通过set方法，set当前目标模型
 					method = node.getClass().getDeclaredMethod(
 							i.getReadMethod().getName()
-									.replace("get", "set"),
+									.replaceFirst("get", "set"),
 							i.getReadMethod().getReturnType());
 					method.setAccessible(true);
 					method.invoke(node, ((ModelNode) i.getReadMethod().invoke(
