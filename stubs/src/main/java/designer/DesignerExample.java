@@ -1,6 +1,7 @@
 // Stand-in for an outside program: it plays the designer IDE's part. The designer (an Eclipse client that
 // calls the biz layer and the services) is not rebuilt; this program does what it does before it calls
-// the biz layer, then runs the designer jobs D2-D4 and D15-D18 against the local Subversion server.
+// the biz layer, then runs the designer jobs D2-D4 and D15-D18 against the local Subversion server
+// (ModelJobs then runs D1, D5-D14 and D19).
 package designer;
 
 import com.ai.appframe2.common.ServiceManager;
@@ -132,6 +133,7 @@ public class DesignerExample {
 		ex.serverAccess(mine);
 		log.debug("D18 not shown: LOG_LEVEL (config/003_appengine.properties) is INFO");
 		log.info("D18 every line above went through SmtLogFactory, under the category of the class that logged it");
+		ModelJobs.run(ex);
 	}
 
 	// ---- what the server holds before the designer starts ----

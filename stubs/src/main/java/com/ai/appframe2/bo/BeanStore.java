@@ -2,7 +2,6 @@
 package com.ai.appframe2.bo;
 
 import com.ai.appframe2.common.AIException;
-import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.appframe2.common.DataStructInterface;
 import com.ai.appframe2.common.ObjectType;
 import com.ai.appframe2.common.ServiceManager;
@@ -38,7 +37,10 @@ public final class BeanStore {
     String sql = "select * from " + source(typeOf(beanClass)) + where(condition);
     if (end > 0) {
       int first = Math.max(start, 1);
-      sql = sql + " offset " + (first - 1) + " rows fetch next " + Math.max(end - first + 1, 0) + " rows only";
+      params = params == null ? new java.util.HashMap() : new java.util.HashMap(params);
+      params.put("rowsSkipped", first - 1);
+      params.put("rowsTaken", Math.max(end - first + 1, 0));
+      sql = sql + " offset :rowsSkipped rows fetch next :rowsTaken rows only";
     }
     return query(beanClass, sql, params);
   }

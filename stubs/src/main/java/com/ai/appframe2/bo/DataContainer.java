@@ -1,7 +1,6 @@
 /* Stand-in for the unavailable com.ai.appframe2 framework: written from its callers in this project. */
 package com.ai.appframe2.bo;
 
-import com.ai.appframe2.common.AIException;
 import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.appframe2.common.DataStructInterface;
 import com.ai.appframe2.common.ObjectType;
@@ -25,14 +24,7 @@ public class DataContainer implements DataContainerInterface, Serializable {
   private boolean isNew = true;
   private boolean deleted;
 
-  public DataContainer() {
-  }
-
   public DataContainer(ObjectType type) {
-    this.type = type;
-  }
-
-  public void setObjectType(ObjectType type) throws AIException {
     this.type = type;
   }
 

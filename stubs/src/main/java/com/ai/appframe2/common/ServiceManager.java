@@ -114,14 +114,6 @@ public final class ServiceManager {
           });
     }
 
-    public Connection getConnection() throws SQLException {
-      return getConnection(null);
-    }
-
-    public boolean isInTransaction() {
-      return current.get() != null;
-    }
-
     /** Starts the thread's transaction, or joins the running one. */
     public void startTransaction() throws SQLException {
       Integer d = depth.get();
@@ -267,7 +259,10 @@ public final class ServiceManager {
             max.next();
             start = max.getLong(1) + 1;
           }
-          st.execute("create sequence if not exists " + seq + " start with " + start);
+          java.sql.PreparedStatement create = c.prepareStatement("create sequence if not exists " + seq + " start with ?");
+          create.setLong(1, start);
+          create.execute();
+          create.close();
         }
         rs = st.executeQuery("select next value for " + seq);
         rs.next();

@@ -10,7 +10,6 @@ public class UserInfoImpl implements UserInfoInterface, Serializable {
   private long id;
   private String code;
   private String name;
-  private long domainId;
   private Object serialID;
   private final Map<String, Object> attributes = new HashMap<String, Object>();
 
@@ -38,12 +37,9 @@ public class UserInfoImpl implements UserInfoInterface, Serializable {
     this.name = name;
   }
 
+  /** 0: any domain, since operators (SEC_OPERATOR) belong to none. */
   public long getDomainId() {
-    return domainId;
-  }
-
-  public void setDomainId(long domainId) {
-    this.domainId = domainId;
+    return 0L;
   }
 
   public Object getSerialID() {

@@ -137,8 +137,8 @@ public class BODesignBusiness implements IXmlSaveable
       {
         continue;
       }
-      // Joined with a backslash; local path "C:\p" and url "a/X.bo" give "C:\p\a/X.bo".
-      String loc = String.format( "%s\\%s", projectV.getLocalPath(), urlText.getValue() );
+      // Local path "/ws/p" and url "a/X.bo" give "/ws/p/a/X.bo".
+      String loc = String.format( "%s/%s", projectV.getLocalPath(), urlText.getValue() );
       File boFile = new File( loc );
       AEBORootNode boNode = new AEBORootNode( boFile );
       // Passing this gives each BO a back-reference to this design.

@@ -3,6 +3,7 @@ package com.valvalio.appengine.biz.bod.business.model;
 import com.ai.appframe2.bo.boinfo.BOAttrInterface;
 import com.ai.appframe2.bo.boinfo.BOAttrNode;
 import com.ai.appframe2.bo.boinfo.BONode;
+import com.ai.appframe2.bo.boinfo.boinfoxml.Sysbo;
 import com.ai.appframe2.common.mutablenode.AbstractNode;
 
 import java.io.File;
@@ -256,9 +257,8 @@ public class AEBONode extends BONode implements Serializable {
     }
     
     /**
-     * Both maps must exist, and m_BoName must be set, before parseIndexes runs, because it builds
-     * its XPath from m_BoName. The field initializers run before this body, so these assignments
-     * are the ones that remain.
+     * m_BoName is set here because parseIndexes, run from buildTree, builds its XPath from it. The
+     * field initializers run before this body, so these assignments are the ones that remain.
      */
     public AEBONode(File boFile,AbstractNode aSuper, Element node){
     	super(aSuper, aSuper, node.attributeValue("name"));
@@ -267,8 +267,16 @@ public class AEBONode extends BONode implements Serializable {
     	m_BoName = node.attributeValue("name");
     	orderMap = new HashMap();
     	notNullMap = new HashMap<String, String>();
-        indexes = parseIndexes(node);
+        indexElement = node;
     }
+
+    /** The indexes name attributes of this node, so they are read once its tree is built. */
+    public void buildTree(Sysbo sysbo) {
+        super.buildTree(sysbo);
+        indexes = parseIndexes(indexElement);
+    }
+
+    private transient Element indexElement;
     
     private BOAttrInterface getBOAttrInterfaceByName(BOAttrInterface[] array,String name){
     	BOAttrInterface attr = null;
@@ -372,9 +380,7 @@ public class AEBONode extends BONode implements Serializable {
             	
                 List idxElems = idxesElm.elements();
                 for (int i = 0; i < idxElems.size(); i++) {
-                	// Each Index gets the BO of a fresh AEBORootNode read from boFile, not this
-                	// instance.
-                	list.add(new Index(new AEBORootNode(boFile).getAEBO(),(Element)idxElems.get(i)));
+                	list.add(new Index(this,(Element)idxElems.get(i)));
                 }
             }
         } catch (Exception e) {

@@ -91,9 +91,8 @@ public class XML2JavaEntityTool
             className = node.getClassName().substring(0, node.getClassName().length() - node.getType().length()) + "XDO";
         }
 
-        // Backslashes separate the path parts: dir "C:\out\" and package "a.b" give
-        // "C:\out\a\b\OrderInfoXDO.java".
-        String path = info.getDir() + info.getPackName().replaceAll("\\.", "\\\\") + "\\" + className + ".java";
+        // Dir "/out/" and package "a.b" give "/out/a/b/OrderInfoXDO.java".
+        String path = info.getDir() + info.getPackName().replaceAll("\\.", "/") + "/" + className + ".java";
         File file = new File(path);
         if (!file.getParentFile().exists())
         {

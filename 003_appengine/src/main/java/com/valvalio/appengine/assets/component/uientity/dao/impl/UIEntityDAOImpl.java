@@ -559,9 +559,10 @@ public class UIEntityDAOImpl implements IUIEntityDAO {
 
 
         sql = new Criteria();
-        // File relations are matched on LOGO_ID only, whatever their current STATE. They are all
-        // set to "E" and written in a single batch after the loop.
+        // File relations are matched on LOGO_ID and relate type 1 (unit rows share the logo ids),
+        // whatever their current STATE. They are all set to "E" and written in a single batch.
         sql.addEqual("LOGO_ID", entityLogoId);
+        sql.addEqual("RELATE_TYPE", 1);
         BOAEUiRFilesBean[] rfiles = BOAEUiRFilesEngine.getBeans(sql);
         if (rfiles != null) {
             for (IBOAEUiRFilesValue rfile : rfiles) {

@@ -518,8 +518,9 @@ public class UIUnitDAOImpl implements IUIUnitDAO
 
 		sql = new Criteria();
 		// File relations are loaded regardless of state. Rows already in "E" are rewritten as
-		// well, all in one batch save.
+		// well, all in one batch save. Relate type 2 keeps entity rows with the same logo id out.
 		sql.addEqual(IBOAEUiRFilesValue.S_LogoId, unitLogoId);
+		sql.addEqual(IBOAEUiRFilesValue.S_RelateType, 2);
 		BOAEUiRFilesBean[] rfiles = BOAEUiRFilesEngine.getBeans(sql);
 		if(rfiles!=null)
 		{
