@@ -82,18 +82,17 @@ public class CentralControlServlet extends PageServlet
 			{
 				CenterFactory.setCenterInfoByTypeAndValue(centerType, centerValue);
 			}
-			// Reported before super.doService runs, so the duration covers only the center setup
-			// above.
-			if (ActionMonitor.isEnable())
-				ActionMonitor.actionInvoke(pBoName, pMethodName, System
-						.currentTimeMillis()
-						- intTime, true);
 			SessionManager.setUser(request.getSession(false) == null ? null : UserManagerFactory.getUserManager()
 					.getLoginedUser(request.getSession().getAttribute("USERINFO_ATTR")));
 			if (SessionManager.getUser() != null)
 				SecurityInvokeHelper.setCurUIEntityId((String) ((IEnhancedSecAccess) SecAccessFactory.getSecAccess())
 						.getAEUIEntityByUrl(request.getParameter("page")).get("ID"));
 			super.doService(request, response);
+			// Reported once the request is served, so the duration covers the whole work.
+			if (ActionMonitor.isEnable())
+				ActionMonitor.actionInvoke(pBoName, pMethodName, System
+						.currentTimeMillis()
+						- intTime, true);
 		}
 		catch (Exception ex)
 		{
