@@ -84,9 +84,11 @@ public class CentralControlServlet extends PageServlet
 			}
 			SessionManager.setUser(request.getSession(false) == null ? null : UserManagerFactory.getUserManager()
 					.getLoginedUser(request.getSession().getAttribute("USERINFO_ATTR")));
+			// The UI entity of the requested page: parameter page (ajax URLs) or service=page/X.
 			if (SessionManager.getUser() != null)
 				SecurityInvokeHelper.setCurUIEntityId((String) ((IEnhancedSecAccess) SecAccessFactory.getSecAccess())
-						.getAEUIEntityByUrl(request.getParameter("page")).get("ID"));
+						.getAEUIEntityByUrl(StringUtils.defaultIfEmpty(request.getParameter("page"),
+								StringUtils.substringAfter(request.getParameter("service"), "page/"))).get("ID"));
 			super.doService(request, response);
 			// Reported once the request is served, so the duration covers the whole work.
 			if (ActionMonitor.isEnable())

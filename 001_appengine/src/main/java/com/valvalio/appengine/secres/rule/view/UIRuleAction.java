@@ -14,35 +14,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.tapestry.IRequestCycle;
-import org.apache.tapestry.event.PageEvent;
-import org.apache.tapestry.event.PageRenderListener;
 
 /**
- * A page that holds the Rule component. Its UI entity is the page specification's property
- * UI_ENTITY_V_ID; it becomes the current UI entity before the page renders and when the rule
- * script calls verifyRule.
+ * A page that holds the Rule component. Its UI entity is the current one, which
+ * CentralControlServlet looks up from AE_UI_ENTITY by the requested page.
  */
-public class UIRuleAction extends AppPage implements PageRenderListener {
-
-	private void setCurUIEntity() throws Exception {
-		String entityId = getSpecification().getProperty(RuleConstUtil.UI_ENTITY_V_ID);
-		SecurityInvokeHelper.setCurUIEntityId(entityId == null ? "-1" : entityId.trim());
-	}
-
-	public void pageBeginRender(PageEvent event) {
-		try {
-			setCurUIEntity();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
-	public void pageEndRender(PageEvent event) {
-	}
+public class UIRuleAction extends AppPage {
 
 	/** Runs the page's Java rules on the request parameters; answers CODE, MSG and EXEC (the init rules). */
 	public void verifyRule(IRequestCycle cycle) throws Exception {
-		setCurUIEntity();
 		Map params = new HashMap();
 		for (Enumeration names = getContext().getRequest().getParameterNames(); names.hasMoreElements();) {
 			String name = (String) names.nextElement();
