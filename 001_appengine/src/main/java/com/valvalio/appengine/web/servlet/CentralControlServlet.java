@@ -82,18 +82,19 @@ public class CentralControlServlet extends PageServlet
 			{
 				CenterFactory.setCenterInfoByTypeAndValue(centerType, centerValue);
 			}
-			// Reported before super.doService runs, so the duration covers only the center setup
-			// above.
+			SessionManager.setUser(request.getSession(false) == null ? null : UserManagerFactory.getUserManager()
+					.getLoginedUser(request.getSession().getAttribute("USERINFO_ATTR")));
+			// The UI entity of the requested page: parameter page (ajax URLs) or service=page/X.
+			if (SessionManager.getUser() != null)
+				SecurityInvokeHelper.setCurUIEntityId((String) ((IEnhancedSecAccess) SecAccessFactory.getSecAccess())
+						.getAEUIEntityByUrl(StringUtils.defaultIfEmpty(request.getParameter("page"),
+								StringUtils.substringAfter(request.getParameter("service"), "page/"))).get("ID"));
+			super.doService(request, response);
+			// Reported once the request is served, so the duration covers the whole work.
 			if (ActionMonitor.isEnable())
 				ActionMonitor.actionInvoke(pBoName, pMethodName, System
 						.currentTimeMillis()
 						- intTime, true);
-			SessionManager.setUser(request.getSession(false) == null ? null : UserManagerFactory.getUserManager()
-					.getLoginedUser(request.getSession().getAttribute("USERINFO_ATTR")));
-			if (SessionManager.getUser() != null)
-				SecurityInvokeHelper.setCurUIEntityId((String) ((IEnhancedSecAccess) SecAccessFactory.getSecAccess())
-						.getAEUIEntityByUrl(request.getParameter("page")).get("ID"));
-			super.doService(request, response);
 		}
 		catch (Exception ex)
 		{
