@@ -43,6 +43,7 @@ public class DynamicHelper
 			String e_type = bean[i].getElement().getType();
 			String e_desc = bean[i].getElement().getDesc();
 			String e_source = bean[i].getElement().getSource();
+			String e_selected = bean[i].getElement().getSelected();
 			e_style = bean[i].getElement().getStyle();
 
 			l_attr = bean[i].getLabel().getAttribute();
@@ -60,10 +61,15 @@ public class DynamicHelper
 					",\"style\":\"" + e_style + "\"");
 			getAttrMapInfo(form, e_attr);
 
-			// Only element type "1" carries a source property. e_type must not be null.
+			// Only element type "1" carries a source property, and a selected one when it is set.
+			// e_type must not be null.
 			if (e_type.equals("1"))
 			{
 				form.append(",\"source\":\"" + e_source + "\"");
+				if (e_selected != null)
+				{
+					form.append(",\"selected\":\"" + e_selected + "\"");
+				}
 			}
 			form.append("}");
 

@@ -1,5 +1,7 @@
 package com.valvalio.appengine.web.view.component.dynamic;
 
+import com.valvalio.common.data.IDataBus;
+
 import java.util.Iterator;
 
 import org.apache.commons.beanutils.PropertyUtils;
@@ -10,8 +12,9 @@ import org.apache.tapestry.Tapestry;
 
 /**
  * The select list of a dynamic form element: one option per item of source, its value and text
- * read from the item's properties (or map keys) named by value and text; the option whose value
- * equals selected is selected. Further attributes are written as given.
+ * read from the item's properties (or map keys) named by value and text (a source that is an
+ * IDataBus gives the items of its data); the option whose value equals selected is selected.
+ * Further attributes are written as given.
  */
 public abstract class Select extends AbstractComponent {
 
@@ -32,7 +35,8 @@ public abstract class Select extends AbstractComponent {
 		Object selected = getSelected();
 		writer.begin("select");
 		renderInformalParameters(writer, cycle);
-		Iterator it = Tapestry.coerceToIterator(getSource());
+		Object source = getSource();
+		Iterator it = Tapestry.coerceToIterator(source instanceof IDataBus ? ((IDataBus) source).getData() : source);
 		while (it != null && it.hasNext()) {
 			Object item = it.next();
 			try {

@@ -2,10 +2,15 @@ package com.valvalio.appengine.web.view.component.dynamic;
 
 import static org.junit.Assert.assertTrue;
 
+import com.ai.appframe2.common.ServiceManager;
+import com.valvalio.appengine.web.view.AppPage;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -21,16 +26,16 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.tapestry.ApplicationServlet;
-import org.apache.tapestry.html.BasePage;
-import org.junit.Rule;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /** Renders a page holding the example dynamic form and table (test sources) on a Tapestry servlet. */
 public class DynamicComponentTest {
 
-    /** The page the example components read their values from. */
-    public static class CustomersPage extends BasePage {
+    /** The page the example components read their values from (code lists from AppPage). */
+    public static class CustomersPage extends AppPage {
         public Map<String, Object> row;
         public int rowIndex;
 
@@ -40,10 +45,6 @@ public class DynamicComponentTest {
             edit.put("note", "prefers mail");
             edit.put("phone", "555-0101");
             return edit;
-        }
-
-        public List<Map<String, Object>> getAges() {
-            return Arrays.asList(item("codeValue", "20", "codeName", "twenties"), item("codeValue", "30", "codeName", "thirties"));
         }
 
         public List<Map<String, Object>> getCustomers() {
@@ -79,11 +80,27 @@ public class DynamicComponentTest {
         });
     }
 
-    @Rule
-    public TemporaryFolder dir = new TemporaryFolder();
+    @ClassRule
+    public static TemporaryFolder dir = new TemporaryFolder();
 
-    @Test
-    public void rendersTheFormAndTableMarkupOfTheBeans() throws Exception {
+    static String html;
+
+    /** The ages of code type DEMO_CUST_AGE, then the page rendered once. */
+    @BeforeClass
+    public static void render() throws Exception {
+        Connection c = ServiceManager.getSession().getConnection(null);
+        try {
+            PreparedStatement ps = c.prepareStatement("insert into CFG_STATIC_DATA (CODE_TYPE, CODE_VALUE, CODE_NAME, SORT_ID, STATE)"
+                    + " values ('DEMO_CUST_AGE', ?, ?, ?, 'U')");
+            for (String[] row : new String[][] { { "20", "twenties", "1" }, { "30", "thirties", "2" } }) {
+                ps.setString(1, row[0]);
+                ps.setString(2, row[1]);
+                ps.setString(3, row[2]);
+                ps.executeUpdate();
+            }
+        } finally {
+            c.close();
+        }
         File inf = dir.newFolder("WEB-INF");
         String dtd = "<!DOCTYPE %s PUBLIC \"-//Apache Software Foundation//Tapestry Specification 3.0//EN\" "
                 + "\"http://jakarta.apache.org/tapestry/dtd/Tapestry_3_0.dtd\">";
@@ -129,16 +146,28 @@ public class DynamicComponentTest {
             }
         });
         servlet.service(mock(HttpServletRequest.class, req), mock(HttpServletResponse.class, resp));
-        String html = body.toString("UTF-8");
+        html = body.toString("UTF-8");
+    }
 
+    @Test
+    public void rendersTheFormAndTableMarkupOfTheBeans() throws Exception {
         assertTrue(html, html.contains("value=\"Ann\""));
         assertTrue(html, html.contains("<select name=\"age\""));
-        assertTrue(html, html.contains("<option value=\"30\" selected=\"selected\">thirties</option>"));
         assertTrue(html, html.contains("prefers mail</textarea>"));
         // type 4 has no form markup of its own: the phone is a text field
         assertTrue(html, html.contains("value=\"555-0101\""));
         assertTrue(html, html.contains("<table name=\"customers\""));
         assertTrue(html, html.matches("(?s).*<input [^>]*type=\"checkbox\" [^>]*value=\"8\".*"));
         assertTrue(html, html.contains("<td >8</td>\n<td >Bob</td>"));
+    }
+
+    @Test
+    public void aSelectOverAStaticCodeTypeListsItsCodes() throws Exception {
+        assertTrue(html, html.contains("<option value=\"20\">twenties</option>"));
+    }
+
+    @Test
+    public void aSelectMarksTheSelectionSetOnItsElement() throws Exception {
+        assertTrue(html, html.contains("<option value=\"30\" selected=\"selected\">thirties</option>"));
     }
 }
