@@ -7,9 +7,15 @@ import static org.junit.Assert.assertTrue;
 import com.ai.appframe2.bo.DataContainer;
 import com.ai.appframe2.common.DataStructInterface;
 import com.ai.appframe2.common.ObjectType;
+import com.ai.appframe2.service.ServiceFactory;
+import com.valvalio.appengine.res.upload.bo.BOAEFileUploadBean;
+import com.valvalio.appengine.res.upload.dao.interfaces.IAEFileUploadDAO;
+import com.valvalio.appengine.res.upload.ivalues.IBOAEFileUploadValue;
 import com.valvalio.common.data.IDataBus;
 import com.valvalio.common.data.impl.DataBus;
 import com.valvalio.common.data.impl.DataContext;
+
+import java.sql.Timestamp;
 
 import net.sf.json.JSONArray;
 import net.sf.json.JSONObject;
@@ -92,5 +98,28 @@ public class DataBusHelperTest {
         IRoleValue added = (IRoleValue) DataBusHelper.getBOBean(posted("{\"roleId\":0,\"roleName\":\"new\"}"));
         assertTrue(added.isNew());
         assertEquals("new", added.getRoleName());
+    }
+
+    /** Loaded upload records, edited, written with their old properties and read back, update their own rows. */
+    @Test
+    public void aLoadedBeanSentBackWithItsOldPropertiesUpdatesItsRow() throws Exception {
+        IAEFileUploadDAO dao = ServiceFactory.getService(IAEFileUploadDAO.class);
+        for (String code : new String[] { "rt-1", "rt-2" }) {
+            IBOAEFileUploadValue v = new BOAEFileUploadBean();
+            v.setFileCode(code);
+            v.setFileName(code + ".txt");
+            v.setTime(new Timestamp(System.currentTimeMillis()));
+            v.setState("U");
+            dao.save(v);
+        }
+        for (String code : new String[] { "rt-1", "rt-2" }) {
+            IBOAEFileUploadValue loaded = dao.getFileUploadByCode(code);
+            loaded.setFileName(code + "-renamed.txt");
+            String json = JsonBOBeanHelper.boBeanToJsonHasOldProperties(loaded, IBOAEFileUploadValue.class).toString();
+            dao.save((IBOAEFileUploadValue) JsonBOBeanHelper.jsonToBOBeanHasOldProperties(json, BOAEFileUploadBean.class));
+            assertEquals(code + "-renamed.txt", dao.getFileUploadByCode(code).getFileName());
+            assertEquals(loaded.getFileId(), dao.getFileUploadByCode(code).getFileId());
+        }
+        assertEquals(2, dao.getFileUploadsByCondCount("rt-", null, null));
     }
 }

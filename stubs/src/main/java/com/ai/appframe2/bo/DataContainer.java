@@ -49,9 +49,13 @@ public class DataContainer implements DataContainerInterface, Serializable {
     changed.add(name);
   }
 
+  /** A value the bean was loaded with: the bean stands for a stored row; a value set() gave stays. */
   public void initProperty(String name, Object value) {
-    values.put(name, value);
+    if (!changed.contains(name)) {
+      values.put(name, value);
+    }
     oldValues.put(name, value);
+    isNew = false;
   }
 
   /** The current values of every property that holds one. */
@@ -65,6 +69,17 @@ public class DataContainer implements DataContainerInterface, Serializable {
     for (String name : values.keySet()) {
       if (isNew || changed.contains(name)) {
         result.put(name, values.get(name));
+      }
+    }
+    return result;
+  }
+
+  /** The values the bean was loaded with (a null one is left out: absent, it reads as null too). */
+  public HashMap getOldProperties() {
+    HashMap<String, Object> result = new LinkedHashMap<String, Object>();
+    for (Map.Entry<String, Object> e : oldValues.entrySet()) {
+      if (e.getValue() != null) {
+        result.put(e.getKey(), e.getValue());
       }
     }
     return result;
