@@ -77,4 +77,21 @@ public class ABOConstructFactoryTest {
             return null;
         });
     }
+
+    @Test
+    public void aPropertyWhoseNameHoldsSetIsSavedWhenTheCallReturns() throws Exception {
+        final long id = inService(() -> {
+            ICustomer c = (ICustomer) ABOConstructFactory.create(Customer.class);
+            c.setCustName("Cy");
+            c.setReqPersistence(true);
+            return c.getCustId();
+        });
+        inService(() -> {
+            ICustomer c = (ICustomer) ABOConstructFactory.load(Customer.class, id);
+            c.setAssetTag("AT-16");
+            c.setReqPersistence(true);
+            return null;
+        });
+        assertEquals("AT-16", inService(() -> ((ICustomer) ABOConstructFactory.load(Customer.class, id)).getAssetTag()));
+    }
 }

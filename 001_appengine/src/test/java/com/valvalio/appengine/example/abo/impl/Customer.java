@@ -8,6 +8,7 @@ public class Customer extends AbstractABO implements ICustomer {
     private long custId;
     private String custName;
     private String mobile;
+    private String assetTag;
 
     public Customer(String key) {
         this.custId = Long.parseLong(key);
@@ -31,6 +32,14 @@ public class Customer extends AbstractABO implements ICustomer {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
+    }
+
+    public String getAssetTag() {
+        return assetTag;
+    }
+
+    public void setAssetTag(String assetTag) {
+        this.assetTag = assetTag;
     }
 
     public void executeLazyMethod() {

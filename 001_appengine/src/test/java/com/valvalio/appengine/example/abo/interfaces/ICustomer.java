@@ -2,7 +2,7 @@ package com.valvalio.appengine.example.abo.interfaces;
 
 import com.valvalio.appengine.complex.abo.interfaces.IABOInterface;
 
-/** The example ABO: a customer with a name and a mobile number. */
+/** The example ABO: a customer with a name, a mobile number and an asset tag. */
 public interface ICustomer extends IABOInterface {
     long getCustId();
 
@@ -13,4 +13,8 @@ public interface ICustomer extends IABOInterface {
     String getMobile();
 
     void setMobile(String mobile);
+
+    String getAssetTag();
+
+    void setAssetTag(String assetTag);
 }

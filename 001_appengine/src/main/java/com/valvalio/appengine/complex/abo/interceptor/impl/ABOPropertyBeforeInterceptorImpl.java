@@ -82,9 +82,9 @@ public class ABOPropertyBeforeInterceptorImpl implements
 			if(ISEDIT_MODIFYNODBCOL){
 				((IABOInterface) obj).setEdit(true);
 			}else{
-				// The field name is the setter name without "set". For example, setCustName gives
-				// CustName.
-				String fieldName = StringUtils.replace(methodName, "set", "");
+				// The field name is the setter name without its leading "set". For example,
+				// setCustName gives CustName and setAssetTag gives AssetTag.
+				String fieldName = StringUtils.removeStart(methodName, "set");
 				// get aboClassName 
 				String aboClassName = AboColMappingHelper.getAboClassName((IABOInterface) obj);
 
