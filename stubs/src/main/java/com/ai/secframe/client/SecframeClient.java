@@ -14,7 +14,8 @@ import java.util.Map;
 /**
  * The functions an operator may open: the active functions granted (type F) to the roles that the
  * operator's author entities hold through valid authorizations (type A or C), or to the roles related
- * to those (relation type 2); an administrator may open every active function.
+ * to those (relation type 2), a deleted role (state 0) left out; an administrator may open every
+ * active function.
  */
 public final class SecframeClient {
   private SecframeClient() {
@@ -55,6 +56,7 @@ public final class SecframeClient {
         params.put("domainId", domainId);
       }
       sql.append(" and f.FUNC_ID in (select g.ENT_ID from SEC_ROLE_GRANT g where g.ENT_TYPE = 'F' and g.STATE = 1"
+          + " and g.ROLE_ID not in (select s.ROLE_ID from SEC_ROLE s where s.STATE = 0)"
           + " and g.ROLE_ID in (select a.ROLE_ID from SEC_AUTHOR a where" + authorized
           + " union select r.RELAT_ROLE_ID from SEC_ROLE_ROLE_RELAT r, SEC_AUTHOR a where r.ROLE_ID = a.ROLE_ID"
           + " and r.ROLE_RELAT_TYPE = 2 and r.STATE = 1 and" + authorized + "))");

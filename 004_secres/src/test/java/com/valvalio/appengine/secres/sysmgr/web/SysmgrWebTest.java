@@ -1,6 +1,9 @@
 package com.valvalio.appengine.secres.sysmgr.web;
 
+import static com.valvalio.appengine.secres.SecRows.author;
+import static com.valvalio.appengine.secres.SecRows.grant;
 import static com.valvalio.appengine.secres.SecRows.insert;
+import static com.valvalio.appengine.secres.SecRows.operator;
 import static com.valvalio.appengine.secres.SecRows.role;
 import static com.valvalio.appengine.secres.sysmgr.web.WebFixture.act;
 import static com.valvalio.appengine.secres.sysmgr.web.WebFixture.error;
@@ -13,6 +16,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.web.tag.dbtree.AIDBTreeNode;
+import com.ai.secframe.client.SecframeClient;
+import com.ai.secframe.sysmgr.ivalues.IBOSecFunctionValue;
 import com.valvalio.appengine.secres.service.interfaces.IAERoleRelateSV;
 import com.valvalio.common.data.IData;
 import com.valvalio.common.data.IDataset;
@@ -74,6 +79,21 @@ public class SysmgrWebTest {
     listen(p, "del", "roleIds", "{\"roleIds\":\"" + id + "\"}");
     listen(p, "queryRoleDetail", "roleId", "{\"roleId\":\"" + id + "\"}");
     assertEquals("0 10", get(p, "detailForm.state + ' ' + detailForm.regionCode"));
+  }
+
+  @Test
+  public void s1AnOperatorLosesTheMenusOfADeletedRoleAndKeepsAnothers() throws Exception {
+    operator(1601, 1600);
+    for (int i = 1; i <= 2; i++) {
+      role(1610 + i, "Role " + i);
+      author(1620 + i, 1601, 1610 + i, -1, 365);
+      insert("SEC_FUNCTION", "FUNC_ID", 1630 + i, "PARENT_ID", -1, "NAME", "Menu " + i, "FUNC_TYPE", "H", "STATE", 1);
+      grant(1640 + i, 1610 + i, 1630 + i, "F", 0, -1, 365);
+    }
+    listen(page("RoleManager"), "del", "roleIds", "{\"roleIds\":\"1611\"}");
+    IBOSecFunctionValue[] menus = SecframeClient.loginMenuList(1600, "H", 1);
+    assertEquals(1, menus.length);
+    assertEquals(1632, menus[0].getFuncId());
   }
 
   @Test
