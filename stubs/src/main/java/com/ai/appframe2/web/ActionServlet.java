@@ -3,6 +3,8 @@ package com.ai.appframe2.web;
 
 import com.ai.appframe2.bo.DataContainer;
 import com.ai.appframe2.common.DataContainerInterface;
+import com.ai.appframe2.common.SessionManager;
+import com.ai.appframe2.privilege.UserManagerFactory;
 import com.ai.appframe2.web.action.BaseAction;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -19,7 +21,8 @@ import net.sf.json.JSONObject;
 /**
  * Serves actions at &lt;mapping&gt;/&lt;action class&gt;/&lt;method&gt;, the parameters being request
  * parameters (and posted rows in the body). A method (request, response) writes its own answer; a
- * method (request) that returns beans is answered with them as a JSON array of objects.
+ * method (request) that returns beans is answered with them as a JSON array of objects. The
+ * session's logged-in user is on the thread while the method runs.
  */
 public class ActionServlet extends HttpServlet {
 
@@ -36,6 +39,8 @@ public class ActionServlet extends HttpServlet {
       return;
     }
     try {
+      SessionManager.setUser(request.getSession(false) == null ? null : UserManagerFactory.getUserManager()
+          .getLoginedUser(request.getSession().getAttribute("USERINFO_ATTR")));
       Object action = cls.newInstance();
       for (Method m : cls.getMethods()) {
         if (!m.getName().equals(path[2])) {
@@ -56,6 +61,8 @@ public class ActionServlet extends HttpServlet {
       throw new ServletException(e.getCause());
     } catch (Exception e) {
       throw new ServletException(e);
+    } finally {
+      SessionManager.setUser(null);
     }
   }
 

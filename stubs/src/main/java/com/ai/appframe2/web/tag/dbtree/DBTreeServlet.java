@@ -1,6 +1,8 @@
 /* Stand-in for the unavailable com.ai.appframe2 framework: written from its callers in this project. */
 package com.ai.appframe2.web.tag.dbtree;
 
+import com.ai.appframe2.common.SessionManager;
+import com.ai.appframe2.privilege.UserManagerFactory;
 import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
@@ -13,7 +15,8 @@ import net.sf.json.JSONObject;
  * Serves a tree model (request parameter model, the class name) as JSON
  * {value, label, userObj, checked, leaf, children: [...]}: without parameter value, the root with
  * its children; with value (and userObj) the node they name with its children. The other request
- * parameters are the model's (see init).
+ * parameters are the model's (see init). The session's logged-in user is on the thread while the
+ * model runs.
  */
 public class DBTreeServlet extends HttpServlet {
 
@@ -29,6 +32,8 @@ public class DBTreeServlet extends HttpServlet {
       return;
     }
     try {
+      SessionManager.setUser(request.getSession(false) == null ? null : UserManagerFactory.getUserManager()
+          .getLoginedUser(request.getSession().getAttribute("USERINFO_ATTR")));
       DBTreeNewDataModelInterface model = (DBTreeNewDataModelInterface) cls.newInstance();
       model.init(request);
       AIDBTreeNodeInterface node;
@@ -45,6 +50,8 @@ public class DBTreeServlet extends HttpServlet {
       response.getWriter().write(toJson((AIDBTreeNode) node).toString());
     } catch (Exception e) {
       throw new ServletException(e);
+    } finally {
+      SessionManager.setUser(null);
     }
   }
 
