@@ -1,5 +1,6 @@
 /* What the UI rule script calls: $(document).ready, $.ajax.submit (a page listener through
-   ?service=ajax) and $.showWarnMessage / $.showErrorMessage. The page sets window.PAGE_NAME. */
+   ?service=ajax) and $.showWarnMessage / $.showErrorMessage. The page sets window.PAGE_NAME. The
+   dynamic form's upload element calls $.uploadFile. */
 (function () {
   function $(target) {
     return { ready: function (fn) { if (document.readyState != "loading") { fn(); } else { document.addEventListener("DOMContentLoaded", fn); } } };
@@ -27,5 +28,24 @@
   };
   $.showWarnMessage = function (title, msg) { alert(title + "\n" + (msg || "")); };
   $.showErrorMessage = function (title, msg) { alert(title + "\n" + (msg || "")); };
+  /* The upload element's button ("#<name>" selects its input): the chosen file is posted to
+     "upload", which stores and registers it and answers its code; the code goes into the input. */
+  $.uploadFile = function (selector) {
+    if (window.event) window.event.preventDefault(); /* the button would submit its form */
+    var input = document.getElementById(selector.replace(/^#/, ""));
+    var chooser = document.createElement("input");
+    chooser.type = "file";
+    chooser.onchange = function () {
+      var data = new FormData();
+      data.append("file", chooser.files[0]);
+      var xhr = new XMLHttpRequest();
+      xhr.open("POST", "upload");
+      xhr.onload = function () {
+        if (xhr.status == 200) input.value = xhr.responseText; else $.showErrorMessage("Upload failed", xhr.statusText);
+      };
+      xhr.send(data);
+    };
+    chooser.click();
+  };
   window.$ = $;
 })();
