@@ -65,8 +65,13 @@ public final class Designer {
 
 	/** A new product with its trunk version shared in Subversion, worked on in a fresh working copy. */
 	public static ProjectVBusiness project() throws Exception {
+		return project("p");
+	}
+
+	/** As project(), its code starting with prefix. */
+	public static ProjectVBusiness project(String prefix) throws Exception {
 		long id = Rows.id();
-		String code = "p" + id;
+		String code = prefix + id;
 		File root = Files.createTempDirectory("designer").toFile();
 		File home = new File(root, "home");
 		File wc = new File(root, "wc");
