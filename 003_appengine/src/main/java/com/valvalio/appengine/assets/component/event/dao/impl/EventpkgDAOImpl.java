@@ -129,7 +129,7 @@ public class EventpkgDAOImpl implements IEventpkgDAO {
     }
 
     /**
-     * 修改事件包版本和事件包关联文件的状态STATE
+     * 修改事件包关联文件的状态STATE
      *
      * @param evtpkgLogoId
      * @param state
@@ -137,22 +137,9 @@ public class EventpkgDAOImpl implements IEventpkgDAO {
      */
     @Override
     public void updateEvtpkgRelationState(long evtpkgLogoId, String state) throws Exception {
-        // Sets the same state on every version row and every related-file row of the pack logo id.
-        // The rows' current state is not filtered, so rows in any state are changed.
+        // Sets the same state on every related-file row of the pack logo id. The rows' current
+        // state is not filtered, so rows in any state are changed. A null result skips the save.
         Criteria sql = new Criteria();
-        sql.addEqual("EVENTPKG_LOGO_ID", evtpkgLogoId);
-        IBOAEEventpkgVValue[] evtpkgVs = BOAEEventpkgVEngine.getBeans(sql);
-        // A null result skips the save. An empty array is still passed to saveBatch.
-        if (evtpkgVs != null) {
-            for (IBOAEEventpkgVValue evtpkgV : evtpkgVs) {
-                evtpkgV.setState(state);
-            }
-            BOAEEventpkgVEngine.saveBatch(evtpkgVs);
-        }
-
-        // This second batch is saved after the first one, and this method does not tie the two
-        // saves together.
-        sql = new Criteria();
         sql.addEqual("EVENTPKG_LOGO_ID", evtpkgLogoId);
         IBOAEEventpkgRFilesValue[] evtpkgRFiles = BOAEEventpkgRFilesEngine.getBeans(sql);
         if (evtpkgRFiles != null) {

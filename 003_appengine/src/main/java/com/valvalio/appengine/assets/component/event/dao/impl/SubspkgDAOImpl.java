@@ -134,20 +134,9 @@ public class SubspkgDAOImpl implements ISubspkgDAO {
 	@Override
 	public void updateSubspkgRelationState(long versionId, String commonState)
 			throws Exception {
-		// Update the Subscriber pack version
+		// Update the Subscriber pack file: the file relations of versionId are given commonState.
+		// A null result skips the save.
 		Criteria sql = new Criteria();
-		// The same versionId selects the version rows and, below, their file relations. Both sets
-		// are given commonState and saved as separate batches.
-		sql.addEqual("SUBSCRIBERPKG_LOGO_ID", versionId);
-		IBOAESubscriberpkgVValue[] values = BOAESubscriberpkgVEngine.getBeans(sql);
-		// A null result skips the save. An empty array is still handed to saveBatch.
-		if (values != null) {
-			for (IBOAESubscriberpkgVValue value : values)
-				value.setState(commonState);
-			BOAESubscriberpkgVEngine.saveBatch(values);
-		}
-		// Update the Subscriber pack file
-		sql = new Criteria();
 		sql.addEqual("SUBSCRIBERPKG_LOGO_ID", versionId);
 		IBOAESubscriberpkgRFilesValue[] rfiles = BOAESubscriberpkgRFilesEngine
 				.getBeans(sql);

@@ -16,11 +16,13 @@ import com.valvalio.appengine.assets.component.rule.bo.BOAEProdRRulepkgBean;
 import com.valvalio.appengine.assets.component.rule.bo.BOAEProdRRulepkgEngine;
 import com.valvalio.appengine.assets.component.rule.bo.BOAERuleEngine;
 import com.valvalio.appengine.assets.component.rule.bo.BOAERulepkgEngine;
+import com.valvalio.appengine.assets.component.rule.bo.BOAERulepkgRFilesEngine;
 import com.valvalio.appengine.assets.component.rule.bo.BOAERulepkgVBean;
 import com.valvalio.appengine.assets.component.rule.bo.BOAERulepkgVEngine;
 import com.valvalio.appengine.assets.component.rule.dao.interfaces.IRulepkgDAO;
 import com.valvalio.appengine.assets.component.rule.ivalues.IBOAEProdRRulepkgValue;
 import com.valvalio.appengine.assets.component.rule.ivalues.IBOAERuleValue;
+import com.valvalio.appengine.assets.component.rule.ivalues.IBOAERulepkgRFilesValue;
 import com.valvalio.appengine.assets.component.rule.ivalues.IBOAERulepkgVValue;
 import com.valvalio.appengine.assets.component.rule.ivalues.IBOAERulepkgValue;
 import com.borland.jbcl.util.Pair;
@@ -106,7 +108,7 @@ public class RulepkgDaoImpl implements IRulepkgDAO {
 	}
 
 	/**
-	 * 更新规则包版本的状态
+	 * 更新规则包版本关联文件的状态
 	 * 
 	 * @param versionID 规则包版本标识
 	 * @param commonState 新状态
@@ -114,16 +116,16 @@ public class RulepkgDaoImpl implements IRulepkgDAO {
 	 */
 	@Override
 	public void updateRulepkgRelationState(long versionID, String commonState) throws Exception {
-		// Every version row whose RULEPKG_LOGO_ID equals versionID gets the new state, and all are
+		// Every file relation whose RULEPKG_LOGO_ID equals versionID gets the new state, and all are
 		// saved in one batch. When the query yields null, nothing is saved.
 		Criteria sql=new Criteria();
-		sql.addEqual(BOAERulepkgVEngine.S_RULEPKG_LOGO_ID, versionID);
-		IBOAERulepkgVValue[] rulepkgs=BOAERulepkgVEngine.getBeans(sql);
-		if (rulepkgs != null) {
-		    for (IBOAERulepkgVValue rulepkg:rulepkgs) {
-		        rulepkg.setState(commonState);
+		sql.addEqual(BOAERulepkgRFilesEngine.S_RULEPKG_LOGO_ID, versionID);
+		IBOAERulepkgRFilesValue[] rfiles=BOAERulepkgRFilesEngine.getBeans(sql);
+		if (rfiles != null) {
+		    for (IBOAERulepkgRFilesValue rfile:rfiles) {
+		        rfile.setState(commonState);
 		    }
-			BOAERulepkgVEngine.saveBatch(rulepkgs);
+			BOAERulepkgRFilesEngine.save(rfiles);
 		}
 	}
 
