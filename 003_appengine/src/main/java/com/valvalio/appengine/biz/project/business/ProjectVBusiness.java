@@ -17,13 +17,23 @@ import com.valvalio.appengine.biz.IBusinessVerison;
 import com.valvalio.appengine.biz.IRegistable;
 import com.valvalio.appengine.biz.ISaveable;
 import com.valvalio.appengine.biz.IVersionable;
+import com.valvalio.appengine.biz.abod.business.AboBusiness;
+import com.valvalio.appengine.biz.abod.business.ProdVRAboVBusiness;
+import com.valvalio.appengine.biz.bizflow.business.BizFlowBusiness;
+import com.valvalio.appengine.biz.bizflow.business.ProdVRBizFlowVBusiness;
 import com.valvalio.appengine.biz.cmpt.business.CmptBusiness;
 import com.valvalio.appengine.biz.cmpt.business.ProdVRCmptVBusiness;
 import com.valvalio.appengine.biz.common.Constant;
 import com.valvalio.appengine.biz.common.ServiceHelper;
 import com.valvalio.appengine.biz.common.VersionHelper;
 import com.valvalio.appengine.biz.common.service.interfaces.IBusinessSaveSV;
+import com.valvalio.appengine.biz.event.business.EventpkgBusiness;
+import com.valvalio.appengine.biz.event.business.ProdVREventpkgVBusiness;
+import com.valvalio.appengine.biz.event.business.subscriber.ProdVRSubspkgVBusiness;
+import com.valvalio.appengine.biz.event.business.subscriber.SubspkgBusiness;
 import com.valvalio.appengine.biz.project.xdo.ProjectXDO;
+import com.valvalio.appengine.biz.rule.business.ProdVRRulepkgVBusiness;
+import com.valvalio.appengine.biz.rule.business.RulepkgBusiness;
 import com.valvalio.appengine.biz.servpkg.business.ProdVRServpkgVBusiness;
 import com.valvalio.appengine.biz.servpkg.business.ServpkgBusiness;
 import com.valvalio.appengine.biz.uientity.business.ProdVRUiEntityVBusiness;
@@ -525,6 +535,11 @@ public class ProjectVBusiness extends BOAEProdVBean implements ISaveable, IVersi
 		ProdVRUiEntityVBusiness rUiEntity = null;
 		ProdVRUiUnitVBusiness rUiUnit = null;
 		ProdVRWorkflowVBusiness rWorkflow = null;
+		ProdVRRulepkgVBusiness rRulepkg = null;
+		ProdVREventpkgVBusiness rEventpkg = null;
+		ProdVRSubspkgVBusiness rSubspkg = null;
+		ProdVRAboVBusiness rAbo = null;
+		ProdVRBizFlowVBusiness rBizFlow = null;
 		ProjectVBusiness releasedPrj = (ProjectVBusiness)ObjOPHelper.deepClone(this);
 		releasedPrj.setStsToNew();
 		releasedPrj.setProdLogoId(0L);
@@ -568,6 +583,26 @@ public class ProjectVBusiness extends BOAEProdVBean implements ISaveable, IVersi
 				rWorkflow = new ProdVRWorkflowVBusiness(releasedPrj, workflow.getVersionBusiness());
 				rWorkflow.setRelateType("3");
 				bizs.add(rWorkflow);
+			}else if("rules".equals(comType)){
+				rRulepkg = new ProdVRRulepkgVBusiness(releasedPrj, new RulepkgBusiness(componentVersions[i], this).getRulepkgVersionBusiness());
+				rRulepkg.setRelateType("3");
+				bizs.add(rRulepkg);
+			}else if("events".equals(comType)){
+				rEventpkg = new ProdVREventpkgVBusiness(releasedPrj, new EventpkgBusiness(componentVersions[i], this).getEventpkgVersionBusiness());
+				rEventpkg.setRelateType("3");
+				bizs.add(rEventpkg);
+			}else if("subscriber".equals(comType)){
+				rSubspkg = new ProdVRSubspkgVBusiness(releasedPrj, new SubspkgBusiness(componentVersions[i], this).getSubspkgVersionBusiness());
+				rSubspkg.setRelateType("3");
+				bizs.add(rSubspkg);
+			}else if("abo".equals(comType)){
+				rAbo = new ProdVRAboVBusiness(releasedPrj, new AboBusiness(componentVersions[i], this).getAboVersionBusiness());
+				rAbo.setRelateType("3");
+				bizs.add(rAbo);
+			}else if("businessflow".equals(comType)){
+				rBizFlow = new ProdVRBizFlowVBusiness(releasedPrj, new BizFlowBusiness(componentVersions[i], this).getBizFlowVersionBusiness());
+				rBizFlow.setRelateType("3");
+				bizs.add(rBizFlow);
 			}else{
                 throw new Exception("The type of component:" +comType +" does not exist!");
 			}
