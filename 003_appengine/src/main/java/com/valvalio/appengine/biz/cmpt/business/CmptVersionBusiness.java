@@ -604,8 +604,14 @@ public class CmptVersionBusiness extends BOAECmptVBean implements ISaveable,
 			
 			VersionHelper.release(getCmpt().getProjectV(), this);
 			// The clone is taken after VersionHelper.release, so it carries whatever state that
-			// call left on this object. Only its code and name are changed.
+			// call left on this object. As in createBranch it is marked new with no logo id of its
+			// own, and its file records are new; then it gets its code and name.
 			CmptVersionBusiness releasedVersion = (CmptVersionBusiness) ObjOPHelper.deepClone(this);
+			releasedVersion.setCmptLogoId(0);
+			releasedVersion.setStsToNew();
+			for (IBusinessFile f : releasedVersion.getBusinessFiles()) {
+				f.getBusinessFileVersion().setStsToNew();
+			}
 			
 			releasedVersion.setVersionCode(versionCode);
 			releasedVersion.setVersionName(versionName);

@@ -273,6 +273,13 @@ public class WorkflowVersionBusiness extends BOAEWorkflowVBean implements ISavea
             }
             VersionHelper.release(projectV, this);
             WorkflowVersionBusiness releasedVersion = (WorkflowVersionBusiness) ObjOPHelper.deepClone(this);
+            // The clone carries this version's state, so it is marked new here, as in createBranch:
+            // no logo id of its own yet, and new file records.
+            releasedVersion.setWorkflowLogoId(0);
+            releasedVersion.setStsToNew();
+            for (IBusinessFile f : releasedVersion.getBusinessFiles()) {
+                f.getBusinessFileVersion().setStsToNew();
+            }
             releasedVersion.setVersionCode(versionCode);
             releasedVersion.setVersionName(versionName);
 
