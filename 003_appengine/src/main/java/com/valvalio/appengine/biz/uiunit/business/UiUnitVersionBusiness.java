@@ -186,12 +186,12 @@ public class UiUnitVersionBusiness extends BOAEUiUnitVBean implements
 				throw new Exception("versionCode existed !, versionCode="
 						+ versionCode);
 			}
-			setVersionCode( versionCode);
-			setVersionName( versionName);
 			VersionHelper.release(projectV, this);
 			//clone
 			UiUnitVersionBusiness releasedVersion = (UiUnitVersionBusiness) ObjOPHelper
 					.deepClone(this);
+			releasedVersion.setVersionCode( versionCode);
+			releasedVersion.setVersionName( versionName);
 			//prod
 			UiUnitBusiness tmpUiUnitBusiness = releasedVersion.getUiUnitBusiness();
 			ProdVRUiUnitVBusiness prodRUiUnit = uIUnitSV.getProdVRUnitV(
