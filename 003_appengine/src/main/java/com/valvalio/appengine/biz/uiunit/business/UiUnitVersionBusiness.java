@@ -546,10 +546,11 @@ public class UiUnitVersionBusiness extends BOAEUiUnitVBean implements
 	 */
 	@Override
 	public Object deleteVersion() throws Exception {
-		// regist runs before the version is deleted.
+		// regist runs before the version is deleted; it reads the version anew, and that one goes
+		// to the service.
 		this.getUiUnitBusiness().regist();
 		IUIUnitSV unitSV = (IUIUnitSV) ServiceFactory.getService(IUIUnitSV.class);
-		unitSV.deleteUnitVersion(this);
+		unitSV.deleteUnitVersion(this.getUiUnitBusiness().getUnitVersionBusiness());
 		return this;
 	}
 
