@@ -129,7 +129,10 @@ public final class BeanStore {
     }
   }
 
-  /** Inserts a new bean, updates the changed columns of a modified one, deletes a deleted one. */
+  /**
+   * Inserts a new bean (a single key below zero is drawn anew), updates the changed columns of a
+   * modified one, deletes a deleted one.
+   */
   public static void save(DataStructInterface value) throws Exception {
     if (value == null) {
       return;
@@ -145,6 +148,11 @@ public final class BeanStore {
     if (bean.isDeleted()) {
       sql.append("delete from ").append(table).append(keyCondition(bean, args));
     } else if (bean.isNew()) {
+      // a new bean whose single key is below zero (the callers' -1) is given a new id
+      String[] keys = type.getKeyNames();
+      if (keys.length == 1 && bean.get(keys[0]) instanceof Number && ((Number) bean.get(keys[0])).longValue() < 0) {
+        bean.set(keys[0], Long.valueOf(ServiceManager.getIdGenerator().getNewId(type).longValue()));
+      }
       StringBuilder names = new StringBuilder();
       StringBuilder marks = new StringBuilder();
       for (String name : type.getPropertyNames()) {
