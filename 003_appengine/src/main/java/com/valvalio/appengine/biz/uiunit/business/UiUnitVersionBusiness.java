@@ -186,12 +186,12 @@ public class UiUnitVersionBusiness extends BOAEUiUnitVBean implements
 				throw new Exception("versionCode existed !, versionCode="
 						+ versionCode);
 			}
-			setVersionCode( versionCode);
-			setVersionName( versionName);
 			VersionHelper.release(projectV, this);
 			//clone
 			UiUnitVersionBusiness releasedVersion = (UiUnitVersionBusiness) ObjOPHelper
 					.deepClone(this);
+			releasedVersion.setVersionCode( versionCode);
+			releasedVersion.setVersionName( versionName);
 			//prod
 			UiUnitBusiness tmpUiUnitBusiness = releasedVersion.getUiUnitBusiness();
 			ProdVRUiUnitVBusiness prodRUiUnit = uIUnitSV.getProdVRUnitV(
@@ -546,10 +546,11 @@ public class UiUnitVersionBusiness extends BOAEUiUnitVBean implements
 	 */
 	@Override
 	public Object deleteVersion() throws Exception {
-		// regist runs before the version is deleted.
+		// regist runs before the version is deleted; it reads the version anew, and that one goes
+		// to the service.
 		this.getUiUnitBusiness().regist();
 		IUIUnitSV unitSV = (IUIUnitSV) ServiceFactory.getService(IUIUnitSV.class);
-		unitSV.deleteUnitVersion(this);
+		unitSV.deleteUnitVersion(this.getUiUnitBusiness().getUnitVersionBusiness());
 		return this;
 	}
 
