@@ -9,6 +9,7 @@ import com.valvalio.appengine.assets.component.model.ComponentVersionBean;
 import com.valvalio.appengine.assets.component.servicepkg.service.interfaces.IServPkgSV;
 import com.valvalio.appengine.assets.component.uientity.service.interfaces.IUIEntitySV;
 import com.valvalio.appengine.assets.component.uiunit.service.interfaces.IUIUnitSV;
+import com.valvalio.appengine.assets.ivalues.IBOAEUiUnitVValue;
 import com.valvalio.appengine.assets.file.beans.FileVersionBean;
 import com.valvalio.appengine.assets.file.uientity.service.interfaces.IUIEntityFileSV;
 import com.valvalio.appengine.assets.ivalues.IBOAEServVValue;
@@ -300,7 +301,7 @@ public class UiEntityVersionBusiness extends BOAEUiEntityVBean implements ISavea
 
     /**
      * Each related unit must have a stored version for its current version code with deploy state
-     * "4", or the whole save fails. The unit id and logo id found are written onto the relation
+     * "4", or one released by this project, or the whole save fails. The unit id and logo id found are written onto the relation
      * before it is saved.
      */
     private void verifyRUnit() throws Exception {
@@ -316,6 +317,16 @@ public class UiEntityVersionBusiness extends BOAEUiEntityVBean implements ISavea
                         uiUnitSV.getUiUnitV(unitBusiness.getDnaCode(), unitBusiness
                                 .getUnitVersionBusiness().getCurVersion());
                 if (unitRUiUnitVValue == null || !"4".equals(unitRUiUnitVValue.getIsDeploy())) {// 如果没有找到已发布的unit则抛异常
+                    // A release leaves the unit's working model at its own code: the version this
+                    // project released stands for it.
+                    IBOAEUiUnitVValue released =
+                            uiUnitSV.getLatestUIUnitVByDNACode(this.getProjectVersion().getProdLogoId(),
+                                    unitBusiness.getDnaCode());
+                    if (released != null && "4".equals(released.getIsDeploy())) {
+                        r.setObjId(released.getUnitId());
+                        r.setObjLogoId(released.getUnitLogoId());
+                        continue;
+                    }
                     AIException exception =
                             new AIException(
                                     "The related unit have not been released, The unit dna code is:"

@@ -34,8 +34,4 @@ public class BOAEEventpkgVEngine {
   public static void save(IBOAEEventpkgVValue[] values) throws Exception {
     BeanStore.save(values);
   }
-
-  public static void saveBatch(IBOAEEventpkgVValue[] values) throws Exception {
-    BeanStore.save(values);
-  }
 }

@@ -34,8 +34,4 @@ public class BOAESubscriberpkgVEngine {
   public static void save(IBOAESubscriberpkgVValue[] values) throws Exception {
     BeanStore.save(values);
   }
-
-  public static void saveBatch(IBOAESubscriberpkgVValue[] values) throws Exception {
-    BeanStore.save(values);
-  }
 }

@@ -46,8 +46,4 @@ public class BOAERulepkgVEngine {
   public static void save(IBOAERulepkgVValue[] values) throws Exception {
     BeanStore.save(values);
   }
-
-  public static void saveBatch(IBOAERulepkgVValue[] values) throws Exception {
-    BeanStore.save(values);
-  }
 }
