@@ -1,0 +1,34 @@
+package com.valvalio.appengine.biz;
+
+import static org.junit.Assert.assertEquals;
+
+import com.valvalio.appengine.assets.Rows;
+import com.valvalio.appengine.biz.common.VersionHelper;
+import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
+
+import org.junit.Test;
+
+/** Job D5: a component registered again after an edit keeps one file row and one relation in use per file. */
+public class ComponentRegisterAgainTest {
+
+	@Test
+	public void registersAgainAfterEdits() throws Exception {
+		ProjectVBusiness pv = Designer.project();
+		int[] types = {1, 2, 3, 6, 7, 8, 9}; // servpkg, uientity, uiunit, rules, events, subscriber, abo
+		for (int i : types) {
+			String[] type = Designer.TYPES[i];
+			String code = type[1] + Rows.id();
+			String url = Designer.model(pv, type, code);
+			VersionHelper.getIRegistable(type[0], url, pv).regist();
+			for (int n = 1; n < 3; n++) {
+				Designer.write(pv.getFile("/src/" + code + "/Impl.java"), "class Impl { int n = " + n + "; }\n");
+				VersionHelper.getIRegistable(type[0], url, pv).regist();
+			}
+
+			String files = "select FILE_ID from " + Rows.TYPES[i][3] + " where FILE_DIR in (?, ?)";
+			assertEquals(type[0], 2L, Rows.value("select count(*) from (" + files + ")", "/src/" + code, "/config/" + code));
+			assertEquals(type[0], 2L, Rows.value("select count(*) from " + Rows.TYPES[i][4] + " where STATE = 'U' and FILE_ID in ("
+					+ files + ")", "/src/" + code, "/config/" + code));
+		}
+	}
+}
