@@ -25,4 +25,17 @@ public class ComponentDeleteTest {
 					+ " where PROD_LOGO_ID = ? and RELATE_TYPE = '1'", pv.getProdLogoId()));
 		}
 	}
+
+	@Test
+	public void aDeletedCmptVersionsFilesAreEnded() throws Exception {
+		ProjectVBusiness pv = Designer.project();
+		String url = Designer.model(pv, Designer.TYPES[0], "i20cmpt" + Rows.id());
+		VersionHelper.getIRegistable("cmpt", url, pv).regist();
+		VersionHelper.getIVersionable("cmpt", url, pv).deleteVersion();
+
+		assertEquals("E/E/E,E", Rows.value("select r.STATE || '/' || v.STATE || '/' || listagg(f.STATE, ',') within group"
+				+ " (order by f.STATE) from AE_PROD_R_CMPT r, AE_CMPT_V v, AE_CMPT_R_FILES f where r.CMPT_LOGO_ID = v.CMPT_LOGO_ID"
+				+ " and f.CMPT_LOGO_ID = v.CMPT_LOGO_ID and r.RELATE_TYPE = '1' and r.PROD_LOGO_ID = ? group by r.STATE, v.STATE",
+				pv.getProdLogoId()));
+	}
 }

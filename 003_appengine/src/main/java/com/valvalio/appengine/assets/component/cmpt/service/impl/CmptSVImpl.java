@@ -449,7 +449,7 @@ public class CmptSVImpl extends ComponentImpl implements ICmptSV {
                 cmptDao.saveCmptH(cmptH);
                 // This cascades "E" to everything hanging off the version; it runs only after the
                 // version row itself has been saved.
-                updateCmptRelation(cmptV.getCmptLogoId(), "E");
+                updateCmptRelation(relate[0].getCmptLogoId(), "E");
             }
         } else {
             throw new Exception("Must contain 1 trunk version relationship.");
