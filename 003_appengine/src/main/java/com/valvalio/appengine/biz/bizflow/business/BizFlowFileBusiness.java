@@ -69,9 +69,9 @@ public class BizFlowFileBusiness extends BOAEBizflowFileBean implements ISaveabl
 
 	public Object save() throws Exception{
 		long fileId = 0;
-		long prodLogoId = this.bizflowVersion.getBizflowLogoId();
+		long prodLogoId = this.bizflowVersion.getProject().getProdLogoId();
 		IBizFlowFileSV fileSv = (IBizFlowFileSV)ServiceFactory.getService(IBizFlowFileSV.class);
-		// The lookup key is the version's logo id plus the file's dir and name.
+		// The lookup key is the project version's logo id plus the file's dir and name.
 		IQBOBizflowRFileBeanValue bizflowFile = fileSv.getBizFlowFile(prodLogoId, this.getFileDir(), this.getFileName());
 		// An existing row reuses its id. Only a new row gets a fresh id and state "U".
 		if(bizflowFile != null && bizflowFile.getFileId() > 0){

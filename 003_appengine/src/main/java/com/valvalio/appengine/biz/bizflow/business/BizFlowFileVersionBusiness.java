@@ -66,10 +66,10 @@ public class BizFlowFileVersionBusiness extends BOAEBizflowFileVBean implements 
 		long fileId = -1;
 		IBizFlowFileSV fileSv = (IBizFlowFileSV)ServiceFactory.getService(IBizFlowFileSV.class);
 		// The lookup is by logo id and file id. When a row is found, bizflowFileId takes that
-		// row's file id.
+		// row's own id.
 		IBOAEBizflowFileVValue file = fileSv.getBizFlowFileV(this.getBizflowLogoId(), this.getFileId());
 		if(file != null && file.getFileId() > 0){
-			fileId = file.getFileId();
+			fileId = file.getBizflowFileId();
 			this.setBizflowFileId(fileId);
 			ObjOPHelper.setKeyPropertiesToOld(this);
 		}else{
