@@ -8,11 +8,14 @@ import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
 
 import org.junit.Test;
 
-/** Job D5: a business flow registered again after an edit keeps one file row and one relation in use per file. */
+/**
+ * Jobs D5 and D8: a business flow registered again after an edit keeps one file row and one relation in use per
+ * file; its delete ends those relations.
+ */
 public class BizFlowRegisterTest {
 
 	@Test
-	public void registeringAgainKeepsOneRowPerFile() throws Exception {
+	public void registeringAgainKeepsOneRowPerFileAndDeleteEndsThem() throws Exception {
 		ProjectVBusiness pv = Designer.project();
 		String[] type = Designer.TYPES[5];
 		// A released flow first, so that ids no longer coincide: the next flow's version key differs from
@@ -28,8 +31,12 @@ public class BizFlowRegisterTest {
 		VersionHelper.getIRegistable(type[0], url, pv).regist();
 
 		String files = "from AE_BIZFLOW_FILE where FILE_DIR in (?, ?)";
+		String inUse = "select count(*) from AE_BIZFLOW_FILE_V where STATE = 'U' and FILE_ID in (select FILE_ID "
+				+ files + ")";
 		assertEquals(2L, Rows.value("select count(*) " + files, "/src/" + code, "/config/" + code));
-		assertEquals(2L, Rows.value("select count(*) from AE_BIZFLOW_FILE_V where STATE = 'U' and FILE_ID in "
-				+ "(select FILE_ID " + files + ")", "/src/" + code, "/config/" + code));
+		assertEquals(2L, Rows.value(inUse, "/src/" + code, "/config/" + code));
+
+		VersionHelper.getIVersionable(type[0], url, pv).deleteVersion();
+		assertEquals(0L, Rows.value(inUse, "/src/" + code, "/config/" + code));
 	}
 }

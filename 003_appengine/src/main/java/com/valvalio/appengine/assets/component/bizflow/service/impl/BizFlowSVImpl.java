@@ -2,9 +2,11 @@ package com.valvalio.appengine.assets.component.bizflow.service.impl;
 
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.assets.component.bizflow.bo.BOAEBizflowBean;
+import com.valvalio.appengine.assets.component.bizflow.bo.BOAEBizflowFileVBean;
 import com.valvalio.appengine.assets.component.bizflow.bo.BOAEBizflowVBean;
 import com.valvalio.appengine.assets.component.bizflow.bo.BOAEProdRBizflowBean;
 import com.valvalio.appengine.assets.component.bizflow.dao.interfaces.IBizFlowDAO;
+import com.valvalio.appengine.assets.component.bizflow.dao.interfaces.IBizFlowRFileDAO;
 import com.valvalio.appengine.assets.component.bizflow.ivalues.IBOAEBizflowVValue;
 import com.valvalio.appengine.assets.component.bizflow.ivalues.IBOAEProdRBizflowValue;
 import com.valvalio.appengine.assets.component.bizflow.ivalues.IBOAEBizflowValue;
@@ -113,6 +115,13 @@ public class BizFlowSVImpl implements IBizFlowSV {
 			bizflowV = bizflowDao.getBizFlowVBeanByLogoId(relate[0].getBizflowLogoId());
 			bizflowV.setState("E");
 			bizflowDao.saveBizFlowBeanV(bizflowV);
+			// The version's file relations in use are marked "E" with it.
+			IBizFlowRFileDAO rfileDao = (IBizFlowRFileDAO) ServiceFactory.getService(IBizFlowRFileDAO.class);
+			BOAEBizflowFileVBean[] files = rfileDao.getBizflowRelateFiles(bizflowV.getBizflowLogoId(), -1, -1);
+			for (int i = 0; i < files.length; i++) {
+				files[i].setState("E");
+				rfileDao.save(files[i]);
+			}
 		}
     }
 
