@@ -14,7 +14,7 @@ public class ComponentRegisterAgainTest {
 	@Test
 	public void registersAgainAfterEdits() throws Exception {
 		ProjectVBusiness pv = Designer.project();
-		int[] types = {1, 2, 3, 6, 7, 8, 9}; // servpkg, uientity, uiunit, rules, events, subscriber, abo
+		int[] types = {0, 1, 2, 3, 6, 7, 8, 9}; // cmpt, servpkg, uientity, uiunit, rules, events, subscriber, abo
 		for (int i : types) {
 			String[] type = Designer.TYPES[i];
 			String code = type[1] + Rows.id();
@@ -22,6 +22,8 @@ public class ComponentRegisterAgainTest {
 			VersionHelper.getIRegistable(type[0], url, pv).regist();
 			for (int n = 1; n < 3; n++) {
 				Designer.write(pv.getFile("/src/" + code + "/Impl.java"), "class Impl { int n = " + n + "; }\n");
+				// A registered cmpt registers again only from status 1, as a failed registration leaves it.
+				if (i == 0) Designer.write(pv.getFile(url), Designer.read(pv.getFile(url)).replace("<status>2</status>", "<status>1</status>"));
 				VersionHelper.getIRegistable(type[0], url, pv).regist();
 			}
 
