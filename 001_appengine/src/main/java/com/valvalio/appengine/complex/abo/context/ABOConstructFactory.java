@@ -144,6 +144,9 @@ public class ABOConstructFactory {
 
   // 根据keyValue在TCache中取数据
   private static IABOInterface loadByCache(Class bizClass, Object keyValue) throws Exception {
+    if (keyValue == null) {
+      return null;
+    }
     return ABOTCacheManager.getTCache(keyValue.toString(), bizClass.getName());
   }
 
