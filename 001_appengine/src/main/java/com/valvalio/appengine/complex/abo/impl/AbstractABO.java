@@ -7,6 +7,8 @@ import com.valvalio.appengine.complex.abo.interfaces.IABOInterface;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Base for ABO objects. It holds the lazy, edit, persistence, cache and action flags that the
@@ -27,6 +29,7 @@ public abstract class AbstractABO implements IABOInterface
     private String component;
     private PropertyChangeSupport changes = new PropertyChangeSupport(this);
     private String key;
+    private Map<String, Object> oldPropMap = new HashMap<String, Object>();
 
 
     public String getKey()
@@ -41,12 +44,15 @@ public abstract class AbstractABO implements IABOInterface
     }
 
     /**
-     * Every call registers one more listener before firing. A later switch to non-lazy therefore
-     * runs executeLazyMethod once for each listener added so far.
+     * The first call registers the listener before firing. A later switch to non-lazy therefore
+     * runs executeLazyMethod once.
      */
     public void setLazy(boolean islazy)
     {
-        this.addPropertyChangeListener();
+        if (changes.getPropertyChangeListeners().length == 0)
+        {
+            this.addPropertyChangeListener();
+        }
         boolean oldLazy = this.lazy;
         this.lazy = islazy;
         // PropertyChangeSupport fires nothing when the old and new strings are equal. Going from
