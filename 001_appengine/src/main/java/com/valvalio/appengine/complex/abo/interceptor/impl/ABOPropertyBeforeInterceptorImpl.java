@@ -38,7 +38,7 @@ public class ABOPropertyBeforeInterceptorImpl implements
 			"removePropertyChangeListener", "newPropertyChangeListener",
 			"executeLazyMethod", "initendEvent", "preload", "isEdit",
 			"setEdit", "isReqPersistence", "setReqPersistence",
-			"isReqCache", "setReqCache", "getComponent", "getActionType",
+			"isReqCache", "setReqCache", "getComponent", "setComponent", "getActionType",
 			"setActionType", "isLoad", "isCreate", "addOldProperty", "getOldProperty",
 			"getOldPropertyNames" };
 
