@@ -27,18 +27,22 @@ public class ABOTCacheManagerInterceptorImpl implements ThrowAroundMethodInterce
 	 * none has.
 	 */
 	private static final ThreadLocal FIRST_METHOD = new ThreadLocal();
-	
-	private boolean isFirstMethod = false;
+	/**
+	 * Number of intercepted calls currently open on this thread. Null means none.
+	 */
+	private static final ThreadLocal DEPTH = new ThreadLocal();
 	
 	public void beforeInterceptor(Object obj, String methodName, Object[] objectArray) throws Exception {
 		if(isFirstMethod()){
 			setFirstMethod();
-			isFirstMethod = true;
+			DEPTH.set(null);
 		}
+		Integer depth = (Integer)DEPTH.get();
+		DEPTH.set(Integer.valueOf(depth == null ? 1 : depth.intValue() + 1));
 	}
 
 	public void afterInterceptor(Object obj, String methodName, Object[] objectArray) throws Exception {
-		if(isFirstMethod){
+		if(leaveMethod()){
 			try
 			{
 				clearFirstMethod();
@@ -85,7 +89,7 @@ public class ABOTCacheManagerInterceptorImpl implements ThrowAroundMethodInterce
 	 * after success.
 	 */
 	public void exceptionInterceptor(Object obj, String methodName, Object[] objectArray) throws Exception {
-		if(isFirstMethod){
+		if(leaveMethod()){
 			clearFirstMethod();
 			if(ABOTCacheManager.isGlobalUseTCache()){
 				ABOTCacheManager.clearCache();
@@ -112,6 +116,16 @@ public class ABOTCacheManagerInterceptorImpl implements ThrowAroundMethodInterce
 	
 	private static void clearFirstMethod(){
 		FIRST_METHOD.set(null);
+	}
+	
+	private static boolean leaveMethod(){
+		Integer depth = (Integer)DEPTH.get();
+		if(depth != null && depth.intValue() > 1){
+			DEPTH.set(Integer.valueOf(depth.intValue() - 1));
+			return false;
+		}
+		DEPTH.set(null);
+		return depth != null;
 	}
 	
 	public static void main(String[] args){
