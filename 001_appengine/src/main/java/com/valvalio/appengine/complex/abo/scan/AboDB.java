@@ -45,9 +45,13 @@ public class AboDB implements Serializable {
 			InputStream is = Util.getResourceAsStream(AIConfigManager.class,
 					String.valueOf(stream));
 			if (is != null) {
-				Element root = XmlUtil.parseXml(is);
-				// Later files overwrite earlier mappings that use the same class name.
-				aboMappingMap.putAll(AboPreProcess.process(root));
+				try {
+					Element root = XmlUtil.parseXml(is);
+					// Later files overwrite earlier mappings that use the same class name.
+					aboMappingMap.putAll(AboPreProcess.process(root));
+				} finally {
+					is.close();
+				}
 			}
 		}
 	}
