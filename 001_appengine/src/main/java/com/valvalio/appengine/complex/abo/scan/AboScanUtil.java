@@ -28,8 +28,7 @@ public class AboScanUtil {
 	 * 返回扫描到的Abo描述信息
 	 */
 	public HashMap getAboMapping() {
-		// Before startScan, ft is null. If the scan threw, db stays null and the final return
-		// throws NullPointerException.
+		// Before startScan, ft is null. If the scan threw, its cause is rethrown unchecked.
 		if (db != null)
 			return db.getAboMapping();
 		else
@@ -37,8 +36,11 @@ public class AboScanUtil {
 				db = ft.get();
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				throw new IllegalStateException(e);
 			} catch (ExecutionException e) {
 				e.printStackTrace();
+				throw new IllegalStateException(e.getCause());
 			}
 		return db.getAboMapping();
 	}
@@ -98,7 +100,7 @@ public class AboScanUtil {
 						}
 						for (String itemJarFile : jarfiles) {
 							if (itemJarFile.contains(path)) {
-								URL aboJarUrl = new URL("file://" + itemJarFile);
+								URL aboJarUrl = new File(itemJarFile).toURL();
 								if (aboJarUrl != null) {
 									abosUrl.add(new UrlBox(aboJarUrl, ""));
 								}
