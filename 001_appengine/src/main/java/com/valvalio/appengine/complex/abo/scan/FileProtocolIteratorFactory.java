@@ -2,6 +2,7 @@ package com.valvalio.appengine.complex.abo.scan;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URLDecoder;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -17,7 +18,7 @@ public class FileProtocolIteratorFactory implements DirectoryIteratorFactory {
 		try {
 			// A directory is walked from the box's root path; anything else is read as a jar
 			// stream.
-			File f = new File(urlBox.getFileUrl().getPath());
+			File f = new File(URLDecoder.decode(urlBox.getFileUrl().getPath().replace("+", "%2B"), "UTF-8"));
 			if (f.isDirectory()) {
 				return new FileIterator(urlBox.getRootPath(), f, filter);
 			} else {
