@@ -91,6 +91,7 @@ public class ServerDefineHelper {
 
                         if (paramObj.length != 2) {
                             log.error("服务的定义数据中参数的配置有问题，类" + intf + "以及方法名" + func);
+                            allMatch = false;
                             break;
                         }
                         // This is checked before the next comparison, so the first mismatch ends
