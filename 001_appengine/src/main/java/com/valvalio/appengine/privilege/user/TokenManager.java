@@ -33,7 +33,7 @@ public class TokenManager {
 		try {
 			this.init();
 		} catch (Exception e) {
-			log.error("初始化异常");
+			log.error("初始化异常", e);
 		}
 	}
 
@@ -67,7 +67,7 @@ public class TokenManager {
 			pubKey = generater.getPubKey();
 			priKey = generater.getPriKey();
 		} catch (Exception e) {
-			throw new Exception("初始化公有密匙异常" + e.getMessage());
+			throw new Exception("初始化公有密匙异常" + e.getMessage(), e);
 		}
 	}
 
@@ -95,6 +95,9 @@ public class TokenManager {
 	public String generateToken(String keyStr) throws Exception {
 		if (StringUtils.isBlank(keyStr)) {
 			throw new Exception("没有需要生产令牌的信息");
+		}
+		if (priKey == null) {
+			throw new Exception("令牌管理器初始化失败，无法生成令牌");
 		}
 		String code = Base64.encodeBase64String(keyStr.getBytes("utf-8"));
 		return StringTransform.newStringUtf8(Signaturer.sign(priKey, code));
