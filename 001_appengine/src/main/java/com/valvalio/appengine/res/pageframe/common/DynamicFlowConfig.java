@@ -222,6 +222,18 @@ public class DynamicFlowConfig extends FlowConfig
             {
                 subStep.put("nextstep", subFlowNextStep);
             }
+            // switch的case指向子流程结束节点时，同样指向子流程的下一个节点
+            IData subCases = subStep.getData("cases");
+            if (null == subCases || subCases.isEmpty())
+                continue;
+            for (String subCaseKey : subCases.keySet())
+            {
+                IData subCase = subCases.getData(subCaseKey);
+                if ("end".equals(subCase.getString("nextstep")))
+                {
+                    subCase.put("nextstep", subFlowNextStep);
+                }
+            }
         }
 
         // 将begin下的nextstep赋给流程中需要指向子流程的地方
