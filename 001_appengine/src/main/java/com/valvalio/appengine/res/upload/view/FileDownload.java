@@ -64,6 +64,12 @@ public abstract class FileDownload extends AppPage
 					container.getBeans(), container.getBeanClass());
 			result.getContext().setDataCount(container.getCount());
 		}
+		else
+		{
+			this.setFileListItems(new JSONArray());
+			this.setFileListCount(data.getContext().getDataCount());
+			return;
+		}
 		// 总条数无效时沿用查询条件中的条数
 		if (result.getContext().getDataCount() <= 0L)
 		{
