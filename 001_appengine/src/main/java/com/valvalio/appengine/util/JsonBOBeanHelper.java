@@ -151,7 +151,7 @@ public class JsonBOBeanHelper {
 					for(int k=0;k<keys.length;k++){
 						// The same reference, including both null, counts as equal before equals
 						// is tried.
-						if(oldItemBean.get(keys[k])!=newItemBean.get(keys[k])&&!oldItemBean.get(keys[k]).equals(newItemBean.get(keys[k])))
+						if(oldItemBean.get(keys[k])!=newItemBean.get(keys[k])&&(oldItemBean.get(keys[k])==null||!oldItemBean.get(keys[k]).equals(newItemBean.get(keys[k]))))
 							match&=false;
 						else
 							match&=true;
