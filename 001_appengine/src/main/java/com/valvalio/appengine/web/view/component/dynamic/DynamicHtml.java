@@ -224,7 +224,7 @@ public class DynamicHtml {
                 // Every other key in the element config becomes an attribute of the input,
                 // including "style". The filtered keys are ones already written explicitly or not
                 // meant as attributes.
-                appendConfig(sb, config, new String[] { FORM_ELEMENT_TYPE, FORM_ELEMENT_NAME, "jwcid" });
+                appendConfig(sb, config, new String[] { FORM_ELEMENT_TYPE, FORM_ELEMENT_NAME, "jwcid", "colsize", "partId" });
                 sb.append("/>");
                 sb.append("</span></span>\n");
                 break;
@@ -232,7 +232,7 @@ public class DynamicHtml {
 
                 sb.append("<span class=\"e_select\"><span><span>");
                 sb.append("<select jwcid=\"@Select\" name=\"" + name + "\" ");
-                appendConfig(sb, config, new String[] { FORM_ELEMENT_TYPE, FORM_ELEMENT_NAME, "jwcid" });
+                appendConfig(sb, config, new String[] { FORM_ELEMENT_TYPE, FORM_ELEMENT_NAME, "jwcid", "colsize", "partId" });
                 sb.append("/>");
                 sb.append("</span></span></span>\n");
 
@@ -246,7 +246,7 @@ public class DynamicHtml {
                         + "')\" class=\"e_button e_button-right\"><i class=\"e_ico-date\"></i><span></span></a>\n");
                 sb.append("<span class=\"e_input e_input-left\"><span>");
                 sb.append("<input type=\"text\" jwcid=\"@TextField\" name=\"" + name + "\" ");
-                appendConfig(sb, config, new String[] { FORM_ELEMENT_TYPE, FORM_ELEMENT_NAME, "jwcid" });
+                appendConfig(sb, config, new String[] { FORM_ELEMENT_TYPE, FORM_ELEMENT_NAME, "jwcid", "colsize", "partId" });
                 sb.append("/>");
                 sb.append("</span></span></span>\n");
                 break;
@@ -259,9 +259,9 @@ public class DynamicHtml {
                 // finds this input. readOnly and id are filtered below so they are not emitted
                 // twice.
                 sb.append("<input jwcid=\"@Any\" readOnly=\"true\" type=\"text\" id=\"" + name + "\" name=\"" + name + "\" ");
-                appendConfig(sb, config, new String[] { FORM_ELEMENT_TYPE, FORM_ELEMENT_NAME, "jwcid", "readOnly", "id" });
+                appendConfig(sb, config, new String[] { FORM_ELEMENT_TYPE, FORM_ELEMENT_NAME, "jwcid", "readOnly", "id", "colsize", "partId" });
                 sb.append("/>");
-                sb.append("</span></span>\n");
+                sb.append("</span></span></span>\n");
                 break;
             case FORM_ELEMENT_TYPE_POPUP:
                 sb.append("<span class=\"e_elements\">");
@@ -275,7 +275,7 @@ public class DynamicHtml {
                 // Unlike the other branches, this name is taken raw, without the "page." prefix
                 // from getOgnl.
                 sb.append(" name=\"" + config.getString(FORM_ELEMENT_NAME, "") + "\" ");
-                appendConfig(sb, config, new String[] { FORM_ELEMENT_TYPE, FORM_ELEMENT_NAME, "jwcid", "readOnly","id","onclick" });
+                appendConfig(sb, config, new String[] { FORM_ELEMENT_TYPE, FORM_ELEMENT_NAME, "jwcid", "readOnly","id","onclick", "colsize", "partId" });
                 sb.append(" />");
                 sb.append("</span></span></span>\n");
                 break;
@@ -283,7 +283,7 @@ public class DynamicHtml {
             	 sb.append("<span class=\"e_textarea\">\n");
                  sb.append("<span class=\"e_textareaTop\"><span></span></span>\n");
                  sb.append("<span class=\"e_textareaContent\"><textarea type=\"textarea\" jwcid=\"@TextArea\" name=\"" + name + "\"");
-                 appendConfig(sb, config, new String[] { FORM_ELEMENT_TYPE, FORM_ELEMENT_NAME, "jwcid" ,"id"});
+                 appendConfig(sb, config, new String[] { FORM_ELEMENT_TYPE, FORM_ELEMENT_NAME, "jwcid" ,"id", "colsize", "partId"});
                  sb.append(" ></textarea></span>");
                  sb.append("<span class=\"e_textareaBottom\"><span></span></span>\n");
                  sb.append("</span>\n");
