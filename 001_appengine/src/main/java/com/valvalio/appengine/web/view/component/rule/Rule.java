@@ -173,7 +173,7 @@ public class Rule extends BaseComponent{
             	
             	// An empty execInitRule is still emitted, so page code can always call it once the
             	// script is written.
-            	if (StringUtils.isBlank(initFunctions.toString())) {
+            	if (initFunctions.indexOf(initRuleStart) < 0) {
             		initFunctions.append(initRuleStart);
             		initFunctions.append(initRuleEnd);
 				}
