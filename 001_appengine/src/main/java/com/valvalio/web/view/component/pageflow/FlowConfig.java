@@ -39,7 +39,7 @@ public class FlowConfig {
     }
 
     public FlowConfig create(String page) throws Exception {
-        FlowConfig config = new FlowConfig();
+        FlowConfig config = (FlowConfig) getClass().newInstance();
         config.file = ("pageflow." + page).replaceAll("\\.", "/") + ".pf";
         config.flow = config.getFlowData();
         config.steps = config.flow.getData("steps");
