@@ -63,6 +63,7 @@ public class AppEngineAccess implements IAccess {
 		// setting still enforces it.
 		if(StringUtils.isBlank(runMode) || !runMode.equalsIgnoreCase("development") ){//非开发模式
 			String verify = context.getParameter("verify", "");
+			context.getRequest().getSession().removeAttribute("__SESSION_VERIFY__");
 			// The input is trimmed and upper-cased, so the session value must already be upper
 			// case to match.
 			if (!sessionVerify.equals(verify.trim().toUpperCase())) {
