@@ -118,7 +118,7 @@ public class FlyingCredential implements Serializable{
   		return valid;
   	if(host.contains(".")) {
   		String[] tmp = host.split("[.]");
-  		if(tmp != null && tmp.length == 4) {
+  		if(tmp != null && tmp.length == 4 && host.matches("[0-9.]+")) {
   			for(int i=0; i < tmp.length; i++) {
   				try {
   					int part = Integer.parseInt(tmp[i]);
@@ -131,7 +131,9 @@ public class FlyingCredential implements Serializable{
   					return valid;
   				}
   			}
-  		} 
+  		} else {
+  			valid = !host.matches("[0-9.]+");
+  		}
   	} else {
     	valid = true;
     }
@@ -164,7 +166,7 @@ public class FlyingCredential implements Serializable{
   }
   
   public String toString() {
-  	StringBuilder str = new StringBuilder(identifier);
+  	StringBuilder str = new StringBuilder(identifier == null ? "" : identifier);
   	String addr = getServerAddress();
   	if(StringUtils.isEmptyString(addr))
   		str.append(" [not configured]");
