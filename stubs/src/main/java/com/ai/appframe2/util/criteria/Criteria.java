@@ -35,6 +35,14 @@ public class Criteria {
     add(values.length == 0 ? "1 = 0" : column + " in (" + names + ")");
   }
 
+  public void addIn(String column, List values) {
+    StringBuilder names = new StringBuilder();
+    for (Object v : (Collection) values) {
+      names.append(names.length() == 0 ? "" : ", ").append(bind(v));
+    }
+    add(values.isEmpty() ? "1 = 0" : column + " in (" + names + ")");
+  }
+
   public void addNotIn(String column, List values) {
     if (values == null || values.isEmpty()) {
       return;

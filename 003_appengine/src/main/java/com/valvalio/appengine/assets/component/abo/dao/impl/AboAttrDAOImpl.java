@@ -200,7 +200,7 @@ public class AboAttrDAOImpl implements IAboAttrDAO
     public BOAEAboAttrBean[] getAttrByCodes(List ids) throws Exception
     {
         Criteria criteria = new Criteria();
-        criteria.addNotIn("ATTR_CODE", ids);
+        criteria.addIn("ATTR_CODE", ids);
         criteria.addEqual("STATE", "U");
         return BOAEAboAttrEngine.getBeans(criteria);
     }
