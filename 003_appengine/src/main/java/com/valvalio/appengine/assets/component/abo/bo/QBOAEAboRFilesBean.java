@@ -31,6 +31,7 @@ public class QBOAEAboRFilesBean extends DataContainer implements
     public final static String S_FileSvnNcode = "FILE_SVN_NCODE";
     public final static String S_RelateId = "RELATE_ID";
     public final static String S_FileId = "FILE_ID";
+    public final static String S_AboFileId = "ABO_FILE_ID";
     public final static String S_Branch = "BRANCH";
     public final static String S_FileName = "FILE_NAME";
     public final static String S_RelateType = "RELATE_TYPE";
@@ -208,6 +209,10 @@ public class QBOAEAboRFilesBean extends DataContainer implements
 
     public long getFileIdInitialValue(){
         return DataType.getAsLong(getOldObj(S_FileId));
+    }
+
+    public long getAboFileId(){
+        return DataType.getAsLong(get(S_AboFileId));
     }
 
     public void initBranch(String pValue){

@@ -11,6 +11,8 @@ public interface IQBOAEAboRFilesValue extends DataStructInterface {
 
     public final static String  S_AboId = "ABO_ID";
 
+    public final static String  S_AboFileId = "ABO_FILE_ID";
+
     public final static String  S_AboLogoId = "ABO_LOGO_ID";
 
     public final static String  S_Branch = "BRANCH";
@@ -39,6 +41,8 @@ public interface IQBOAEAboRFilesValue extends DataStructInterface {
     public final static String  S_VersionName = "VERSION_NAME";
 
     public long getAboId();
+
+    public long getAboFileId();
 
     public long getAboLogoId();
 

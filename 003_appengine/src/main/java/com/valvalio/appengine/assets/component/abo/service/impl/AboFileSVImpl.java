@@ -196,7 +196,7 @@ public class AboFileSVImpl implements IAboFileSV {
 		FileVersionBean[] ret = new FileVersionBean[rows.length];
 		for (int i = 0; i < rows.length; i++) {
 			ret[i] = new FileVersionBean();
-			ret[i].setId(rows[i].getFileId());
+			ret[i].setId(rows[i].getAboFileId());
 			ret[i].setFileName(rows[i].getFileName());
 			ret[i].setFileDir(rows[i].getFileDir());
 			ret[i].setFileRevsionID(Long.parseLong(rows[i].getFileSvnNcode()));
