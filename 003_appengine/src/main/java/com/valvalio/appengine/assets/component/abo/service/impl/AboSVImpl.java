@@ -195,7 +195,7 @@ public class AboSVImpl extends ComponentImpl implements IAboSV {
 			// bean is not saved by this branch, so its other fields are not written.
 			aboId = aboExist.getAboId();
 		}
-		aboVersionBean = aboDAO.getAboVersions(newComponentVersion.getComponentID(), null, -1, newComponentVersion.getBranch(), newComponentVersion
+		aboVersionBean = aboDAO.getAboVersions(aboId, null, -1, newComponentVersion.getBranch(), newComponentVersion
 				.getEvolute_code());
 		aboBean.setProdId(prodHBean.getProdId());
 		// 本地不存在
@@ -306,9 +306,11 @@ public class AboSVImpl extends ComponentImpl implements IAboSV {
 		IAboDAO aboDAO = (IAboDAO) ServiceFactory.getService(IAboDAO.class);
 		String dnaCode = ((BOAEAboBean) versionBean.getDefinition()).getDnaCode();
 		IBOAEAboValue define = aboDAO.getAboByDNACode(dnaCode);
+		if (define == null) {
+			throw new Exception("ABO Definition is not registered: " + dnaCode);
+		}
 		// Reuses the first version of this definition on the requested branch when one exists, and
-		// only otherwise inserts a new version row. The DNA code must resolve to a stored
-		// definition.
+		// only otherwise inserts a new version row.
 		IBOAEAboVValue[] abovBeans = aboDAO.getAboVersions(define.getAboId(), versionBean.getBranch());
 		if (abovBeans.length >= 1) {
 			aboLogoId = abovBeans[0].getAboLogoId();
