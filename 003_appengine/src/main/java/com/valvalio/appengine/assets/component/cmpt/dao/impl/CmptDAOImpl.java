@@ -712,7 +712,7 @@ public class CmptDAOImpl implements ICmptDAO {
 		sql.addEqual("PROD_LOGO_ID", prodLogoId);
 		sql.addEqual("STATE", "U");
 		if (relateType != null && relateType.length() > 0) {
-			sql.addEqual("RELATE_TYPE", "3");
+			sql.addEqual("RELATE_TYPE", relateType);
 		}
 		return BOAEProdRCmptEngine.getBeans(sql);
 	}
