@@ -70,9 +70,14 @@ public class CmptSVImpl extends ComponentImpl implements ICmptSV {
         cmptBeans = new ComponentVersionBean[cmptHs.length];
 
         cmpt = (BOAECmptBean) cmptDAO.getCmptById(componentId);
+        List<ComponentVersionBean> matched = new ArrayList<ComponentVersionBean>();
         for (int i = 0; i < cmptHs.length; i++) {
-            cmptBeans[i] = wrapComponent(cmpt, (BOAECmptVBean) cmptHs[i], null);
+            BOAECmptVBean cmptH = (BOAECmptVBean) cmptHs[i];
+            if (state == null || state.length() == 0 || state.equals(cmptH.getState())) {
+                matched.add(wrapComponent(cmpt, cmptH, null));
+            }
         }
+        cmptBeans = matched.toArray(new ComponentVersionBean[0]);
 
         return cmptBeans;
     }
