@@ -368,7 +368,7 @@ public class EventpkgDAOImpl implements IEventpkgDAO {
         if ("1".equals(deployMode)) {
             prodREvtpkgs = this.getTrunkProdREvtpkgs(projectVersionId, eventpkgId);
         } else if ("2".equals(deployMode)) {
-            prodREvtpkgs = this.getTrunkProdREvtpkgs(projectVersionId, eventpkgId);
+            prodREvtpkgs = this.getReleasedProdREvtpkgs(projectVersionId, eventpkgId);
         }
         return prodREvtpkgs;
     }
