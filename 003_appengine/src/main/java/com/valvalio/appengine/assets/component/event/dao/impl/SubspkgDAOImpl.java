@@ -273,10 +273,11 @@ public class SubspkgDAOImpl implements ISubspkgDAO {
 	public BOAEProdRSubscriberpkgBean[]  getProdRSubspkgs(long prodLogoId, long subspkgId, String deploy)
 			throws Exception {
 		BOAEProdRSubscriberpkgBean[] prodRSubspkgs = null;
-		// Only deploy equal to "1" runs a query. Any other value, including null, returns null.
+		// Deploy "1" queries trunk relations and "2" released ones. Any other value, including
+		// null, returns null.
 		if ("1".equals(deploy))
 			prodRSubspkgs = getTrunkProdRSubspkgs(prodLogoId, subspkgId);
-		else if ("1".equals(deploy))
+		else if ("2".equals(deploy))
 			prodRSubspkgs = getReleasedProdRSubspkgs(prodLogoId, subspkgId);
 		return prodRSubspkgs;
 	}
