@@ -69,7 +69,7 @@ public class EventpkgFileSVImpl implements IEventpkgFileSV{
         for(int i = 0; i < evtpkgRFiles.length; i++){
             // One file lookup per relation row, so cost grows with the number of relations.
             BOAEEventpkgFilesBean evtpkgFile = evtpkgFileDao.getEvtpkgFileBeanById(evtpkgRFiles[i].getFileId());
-            if(fileDir == null || fileDir.length() <= 0 || !fileDir.equals(evtpkgFile.getFileDir())){
+            if(fileDir == null || fileDir.length() <= 0 || fileDir.equals(evtpkgFile.getFileDir())){
                 fileVersionBean = new FileVersionBean();
                 fileVersionBean = wrapFileVersionBean(evtpkgFile, evtpkgRFiles[i]);
                 ret.add(fileVersionBean);
