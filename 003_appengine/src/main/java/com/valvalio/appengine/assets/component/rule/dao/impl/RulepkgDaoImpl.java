@@ -172,10 +172,10 @@ public class RulepkgDaoImpl implements IRulepkgDAO {
 
 	@Override
 	public void saveRulepkgv(IBOAERulepkgVValue rulepkgv) throws Exception {
-		// A logo id of zero or below gets a fresh id from BOAERulepkgEngine.getNewId() before
+		// A logo id of zero or below gets a fresh id from BOAERulepkgVEngine.getNewId() before
 		// saving. A positive id is kept.
 		if (rulepkgv.getRulepkgLogoId() <= 0) {
-			rulepkgv.setRulepkgLogoId(BOAERulepkgEngine.getNewId().longValue());
+			rulepkgv.setRulepkgLogoId(BOAERulepkgVEngine.getNewId().longValue());
 		}
 		BOAERulepkgVEngine.save(rulepkgv);
 	}
