@@ -104,7 +104,7 @@ public class RulepkgFileSVImpl implements IRulepkgFileSV{
 			// This makes one file lookup per relation row, so cost grows with the number of
 			// relations.
 			BOAERulepkgFilesBean rulepkgFile=rulepkgFileDao.getRulepkgFileBeanById(rulepkgRFiles[i].getFileId());
-			if(fileDir==null||fileDir.length()<=0 || !fileDir.equals(rulepkgFile.getFileDir())){
+			if(fileDir==null||fileDir.length()<=0 || fileDir.equals(rulepkgFile.getFileDir())){
 				fileVersionBean=new FileVersionBean();
                 fileVersionBean=wrapFileVersionBean(rulepkgFile,rulepkgRFiles[i]);
                 ret.add(fileVersionBean);
