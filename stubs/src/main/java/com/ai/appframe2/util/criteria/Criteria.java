@@ -43,17 +43,6 @@ public class Criteria {
     add(values.isEmpty() ? "1 = 0" : column + " in (" + names + ")");
   }
 
-  public void addNotIn(String column, List values) {
-    if (values == null || values.isEmpty()) {
-      return;
-    }
-    StringBuilder names = new StringBuilder();
-    for (Object v : (Collection) values) {
-      names.append(names.length() == 0 ? "" : ", ").append(bind(v));
-    }
-    add(column + " not in (" + names + ")");
-  }
-
   private String bind(Object value) {
     String name = "c" + parameters.size();
     parameters.put(name, value);

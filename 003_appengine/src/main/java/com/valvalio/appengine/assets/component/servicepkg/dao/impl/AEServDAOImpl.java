@@ -128,7 +128,7 @@ public class AEServDAOImpl implements IAEServDAO {
 	@Override
 	public BOAEServBean[] getServByDnaCodes(List ids) throws Exception {
 		Criteria criteria = new Criteria();
-		criteria.addNotIn("DNA_CODE", ids);
+		criteria.addIn("DNA_CODE", ids);
 		criteria.addEqual("STATE", "U");
 		return BOAEServEngine.getBeans(criteria);
 	}
