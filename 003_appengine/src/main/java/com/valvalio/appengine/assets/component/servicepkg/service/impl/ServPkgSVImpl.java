@@ -324,7 +324,7 @@ public class ServPkgSVImpl extends ComponentImpl implements IServPkgSV {
             serviceID = servpkgExist.getServpkgId();
         }
 
-        serviceVersion = servPkgDAO.getServpkgVersions(newComponentVersion.getComponentID(), null, -1,
+        serviceVersion = servPkgDAO.getServpkgVersions(serviceID, null, -1,
                 newComponentVersion.getBranch(), newComponentVersion.getEvolute_code());
         service.setProdId(prodHBean.getProdId());
         // More than one matching version throws. Exactly one is updated in place, taking ownership
@@ -448,6 +448,9 @@ public class ServPkgSVImpl extends ComponentImpl implements IServPkgSV {
         IServPkgDAO servPkgDAO = (IServPkgDAO) ServiceFactory.getService(IServPkgDAO.class);
         String dnaCode = ((BOAEServpkgBean) versionBean.getDefinition()).getDnaCode();
         IBOAEServpkgValue define = servPkgDAO.getServpkgByDNACode(dnaCode);
+        if (define == null) {
+            throw new Exception("Service Package Definition is not registered: " + dnaCode);
+        }
         IBOAEServpkgVValue servPkgH[] = servPkgDAO.getServpkgVersions(define.getServpkgId(), versionBean.getBranch());
         if (servPkgH.length >= 1) {
             serviceVersionId = servPkgH[0].getServpkgLogoId();
