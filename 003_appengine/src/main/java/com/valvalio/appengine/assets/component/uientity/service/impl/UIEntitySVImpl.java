@@ -93,14 +93,17 @@ public class UIEntitySVImpl extends ComponentImpl implements IUIEntitySV {
         IUIEntityDAO uientityDAO = (IUIEntityDAO) ServiceFactory.getService(IUIEntityDAO.class);
         ComponentVersionBean[] uiEntityBeans = null;
         BOAEUiEntityBean uiEntity = null;
-        // The result has one entry per version, in the order the DAO returns them, and all entries
-        // share the same definition bean.
+        // The result has one entry per version in the given state (every version when the state is
+        // empty), in the order the DAO returns them, and all entries share the same definition bean.
         BOAEUiEntityVBean[] funcpkgVersions = uientityDAO.getBOAEUIEntityVersionsByEntityId(componentId);
-        uiEntityBeans = new ComponentVersionBean[funcpkgVersions.length];
+        List result = new ArrayList();
         uiEntity = (BOAEUiEntityBean) uientityDAO.getBOAEUIEntityById(componentId);
         for (int i = 0; i < funcpkgVersions.length; i++) {
-            uiEntityBeans[i] = wrapComponent(uiEntity, funcpkgVersions[i], null);
+            if (state == null || state.length() == 0 || state.equals(funcpkgVersions[i].getState())) {
+                result.add(wrapComponent(uiEntity, funcpkgVersions[i], null));
+            }
         }
+        uiEntityBeans = (ComponentVersionBean[]) result.toArray(new ComponentVersionBean[] {});
         return uiEntityBeans;
     }
 
@@ -145,16 +148,20 @@ public class UIEntitySVImpl extends ComponentImpl implements IUIEntitySV {
         IBOAEUiEntityValue uiEntity = null;
         IBOAEUiFilesHValue uiEntityMemo = null;
         IBOAEProdRUiEntityValue[] projREntities = uiEntityDAO.getBOAEProdRUIEntities(projectVersionID, deploy);
-        uiEntityBeans = new ComponentVersionBean[projREntities.length];
+        List result = new ArrayList();
         for (int i = 0; i < projREntities.length; i++) {
+            if (state != null && state.length() > 0 && !state.equals(projREntities[i].getState())) {
+                continue;
+            }
             uiEntityVersion = uiEntityDAO.getBOAEUIEntityVById(projREntities[i].getEntityLogoId());
             uiEntity = uiEntityDAO.getBOAEUIEntityById(uiEntityVersion.getEntityId());
             // Each entry gets its own empty memo bean, whereas single-version lookups pass a null
             // memo.
             uiEntityMemo = new BOAEUiFilesHBean();
-            uiEntityBeans[i] = wrapComponent((BOAEUiEntityBean) uiEntity, (BOAEUiEntityVBean) uiEntityVersion,
-                    (BOAEUiFilesHBean) uiEntityMemo);
+            result.add(wrapComponent((BOAEUiEntityBean) uiEntity, (BOAEUiEntityVBean) uiEntityVersion,
+                    (BOAEUiFilesHBean) uiEntityMemo));
         }
+        uiEntityBeans = (ComponentVersionBean[]) result.toArray(new ComponentVersionBean[] {});
         return uiEntityBeans;
     }
 
@@ -300,6 +307,9 @@ public class UIEntitySVImpl extends ComponentImpl implements IUIEntitySV {
         // The definition is looked up again by DNA code rather than taken from versionBean. This
         // makes the new version hang off the stored entity id.
         IBOAEUiEntityValue define = uiEntityDAO.getUIEntityByDNACode(dnaCode);
+        if (define == null) {
+            throw new Exception("UIEntity definition is not registered: " + dnaCode);
+        }
         IBOAEUiEntityVValue[] uientity = uiEntityDAO.getUIEntityVersions(define.getEntityId(), versionBean.getBranch());
         if (uientity.length >= 1) {
             // When several versions share the branch, the first one returned is reused.
