@@ -125,7 +125,7 @@ public class WorkflowDAOImpl implements IWorkflowDAO {
 		StringBuffer sql = new StringBuffer();
 		HashMap<String, Object> param = new HashMap<String, Object>();
 		if (projectVersionId > 0) {
-			sql.append("PROD_LOGO_ID").append("=:")
+			sql.append(" and ").append("PROD_LOGO_ID").append("=:")
 					.append("PROD_LOGO_ID");
 			param.put("PROD_LOGO_ID", projectVersionId);
 		}
@@ -146,7 +146,8 @@ public class WorkflowDAOImpl implements IWorkflowDAO {
 				.append("STATE");
 		param.put("STATE", "U");
 
-		return BOAEProdRWorkflowIndexEngine.getBeans(sql.toString(), param);
+		// strip the leading " and "
+		return BOAEProdRWorkflowIndexEngine.getBeans(sql.substring(5), param);
 
 	}
 
