@@ -192,7 +192,7 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 		IQBOAEWorkflowRFuncValue[] workflowReFuncs = cmpt.getWorkflowRFunc( projectVersionID, "2" ); //$NON-NLS-1$
 		for ( int i = 0; i < workflowReFuncs.length; i++ )
 		{
-			if ( ( functId.contains( workflowReFuncs[i].getFuncId( ) ) ) && ( !funcResult.contains( workflowReFuncs[i].getCmptLogoId( ) ) ) )
+			if ( ( functId.contains( workflowReFuncs[i].getFuncId( ) ) ) && ( !funcResult.contains( workflowReFuncs[i].getFuncLogoId( ) ) ) )
 				funcResult.add( workflowReFuncs[i].getFuncLogoId( ) );
 		}
 		return funcResult;
@@ -414,15 +414,20 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 		BOAEWorkflowVBean workflowVersion = null;
 		BOAEWorkflowBean workflow = null;
 		BOAEProdRWorkflowBean[] projWorkflows = dao.getProdRWorkflowBeans( projectVersionID, -1, deploy );
-		funcBeans = new ComponentVersionBean[projWorkflows.length];
+		List result = new ArrayList( );
 		for ( int i = 0; i < projWorkflows.length; i++ )
 		{
-			// One component entry is built per relation row, in DAO order.
+			if ( state != null && state.length( ) > 0 && !state.equals( projWorkflows[i].getState( ) ) )
+			{
+				continue;
+			}
+			// One component entry is built per relation row in the given state, in DAO order.
 			workflowVersion = (BOAEWorkflowVBean)dao.getWorkflowHBeanByLogoId( projWorkflows[i].getWorkflowLogoId( ) );
 			workflow = (BOAEWorkflowBean)dao.getWorkflowBeanById( workflowVersion.getWorkflowId( ) );
 
-			funcBeans[i] = wrapComponent( workflow, workflowVersion );
+			result.add( wrapComponent( workflow, workflowVersion ) );
 		}
+		funcBeans = (ComponentVersionBean[])result.toArray( new ComponentVersionBean[0] );
 		return funcBeans;
 	}
 
@@ -572,6 +577,10 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 		String dnaCode = ( (BOAEWorkflowBean)newComponentVersion.getDefinition( ) ).getDnaCode( );
 
 		IBOAEWorkflowValue define = dao.getWorkflowBeanByDNACode( dnaCode );
+		if ( define == null )
+		{
+			throw new Exception( "The workflow definition is not registered: " + dnaCode );
+		}
 
 		// reuse an existing version on the same branch if there is one
 		IBOAEWorkflowVValue[] workflows = dao.getWorkflowVersions( define.getWorkflowId( ),
