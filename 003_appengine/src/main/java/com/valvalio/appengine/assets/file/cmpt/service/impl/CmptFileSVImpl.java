@@ -161,7 +161,7 @@ public class CmptFileSVImpl implements ICmptFileSV {
         if (fileVersionMemo != null && fileVersionMemo.isNew()) {
             fileVersionMemo.setEvoluteId(BOAECmptRFilesHEngine.getNewId().longValue());
             fileVersionMemo.setCreateDate(SysdateManager.getSysTimestamp());
-            fileVersionMemo.setCcmptLogoId(fileVersionBean.getId());
+            fileVersionMemo.setCcmptLogoId(newComponentVersion.getId());
             fileVersionMemo.setFileCode(fileVersionBean.getFileName());
             fileVersionMemo.setFileSvnNcode(fileVersionBean.getFileRevsionID() + "");
             fileVersionMemo.setState("U");
