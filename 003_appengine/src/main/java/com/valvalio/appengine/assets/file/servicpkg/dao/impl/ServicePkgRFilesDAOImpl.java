@@ -50,9 +50,8 @@ public class ServicePkgRFilesDAOImpl
   {
     Criteria sql = new Criteria();
     sql.addEqual("PROD_LOGO_ID", projectVersionId);
-    // This is a prefix match that covers the whole subtree. Note that 'a/b' becomes 'a/b%', which
-    // also matches 'a/b2'.
-    sql.addLIKE("FILE_DIR", fileDir + "%");
+    // This covers the directory itself and the directories below it, so 'a/b' does not match 'a/b2'.
+    sql.addLIKE("FILE_DIR || '/'", (fileDir.length() == 0 || fileDir.endsWith("/") ? fileDir : fileDir + "/") + "%");
     sql.addEqual("RELATE_TYPE", "1");
     return QBOServPkgRFileBeanEngine.getBeans(sql);
   }
