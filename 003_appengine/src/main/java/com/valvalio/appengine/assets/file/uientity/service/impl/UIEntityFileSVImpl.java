@@ -102,7 +102,7 @@ public class UIEntityFileSVImpl implements IUIEntityFileSV {
         FileVersionBean fileVersionBean = new FileVersionBean();
         fileVersionBean.setFileEvolute(uiRFile);
         fileVersionBean.setFile(uiEntityFile);
-        fileVersionBean.setId(uiRFile.getUiId());
+        fileVersionBean.setId(uiRFile.getUiFileId());
         fileVersionBean.setFileName(uiEntityFile.getFileName());
         fileVersionBean.setFileDir(uiEntityFile.getFileDir());
         // The stored revision text must parse as a long, otherwise NumberFormatException ends the
@@ -201,7 +201,7 @@ public class UIEntityFileSVImpl implements IUIEntityFileSV {
         if (fileVersionMemo != null && fileVersionMemo.isNew()) {
             fileVersionMemo.setEvoluteId(BOAEUiFilesHEngine.getNewId().longValue());
             fileVersionMemo.setCreateDate(SysdateManager.getSysTimestamp());
-            fileVersionMemo.setCurLogoId(fileVersionBean.getId());
+            fileVersionMemo.setCurLogoId(newComponentVersion.getId());
             fileVersionMemo.setFileCode(fileVersionBean.getFileName());
             fileVersionMemo.setFileSvnNcode(fileVersionBean.getFileRevsionID() + "");
             fileVersionMemo.setState("U");
