@@ -322,8 +322,7 @@ public class ServicesOperateProxyBusiness implements IAbstractServicesOperateBus
     public List<UiServiceBusiness> getService(String elementId, String elementEvent)
     {
         List<UiServiceBusiness> servBList = new ArrayList<UiServiceBusiness>();
-        if (StringUtils.isEmpty(elementEvent) && TABLE_EVENT_CONTEXTMENU.equals(elementEvent)
-            && StringUtils.isEmpty(elementId))
+        if (StringUtils.isEmpty(elementEvent) || StringUtils.isEmpty(elementId))
         {
             this.log.error(new AIException("Parameter error:elementId：" + elementId + ",elementEvent:" + elementEvent));
 
