@@ -1,11 +1,10 @@
 package com.valvalio.appengine.biz.abod.business;
 
 import com.ai.appframe2.common.AIException;
-import com.ai.appframe2.service.ServiceFactory;
+import com.ai.appframe2.util.criteria.Criteria;
 import com.valvalio.appengine.assets.component.abo.bo.BOAEAboAttrBean;
 import com.valvalio.appengine.assets.component.abo.bo.BOAEAboAttrEngine;
 import com.valvalio.appengine.assets.component.abo.ivalues.IBOAEAboAttrValue;
-import com.valvalio.appengine.assets.component.abo.service.interfaces.IAboSV;
 import com.valvalio.appengine.assets.component.model.ComponentVersionBean;
 import com.valvalio.appengine.biz.ISaveable;
 import com.valvalio.appengine.biz.abod.xdo.BusinessObjectXDO.ItemaboNode.AboVersionNode.AttrlistNode.AttrNode;
@@ -254,10 +253,14 @@ public class AboAttrBusiness extends BOAEAboAttrBean implements ISaveable, INode
     @Override
     public Object save() throws Exception {
         long attrId = -1;
-        IAboSV sv = (IAboSV) ServiceFactory.getService(IAboSV.class);
-        // The existing row is found by attribute code alone. When it exists, its id is reused;
-        // otherwise a new id is taken from the engine.
-        IBOAEAboAttrValue aboAttrBean = sv.getAboAttrByCode(this.getDnaCode());
+        // The existing row is found by attribute code within this ABO. When it exists, its id is
+        // reused; otherwise a new id is taken from the engine.
+        Criteria criteria = new Criteria();
+        criteria.addEqual("ATTR_CODE", this.getDnaCode());
+        criteria.addEqual("ABO_ID", this.getAboId());
+        criteria.addEqual("STATE", "U");
+        BOAEAboAttrBean[] aboAttrBeans = BOAEAboAttrEngine.getBeans(criteria);
+        IBOAEAboAttrValue aboAttrBean = aboAttrBeans.length > 0 ? aboAttrBeans[0] : null;
         if (aboAttrBean != null && aboAttrBean.getAttrId() > 0) {
             attrId = aboAttrBean.getAttrId();
             this.setAttrId(attrId);
