@@ -151,7 +151,8 @@ public class AboBusiness extends BOAEAboBean implements ISaveable,IXmlSaveable,I
 			saveSv.save(new ISaveable[]{this,prodRAbo});
 		}catch(Exception e){
 			getAboVersionBusiness().setIsDeploy("1");
-			saveXml();
+			if(xdo != null)
+				saveXml();
 			throw e;
 		}
 
