@@ -46,8 +46,6 @@ public class AboFileBusiness extends BOAEAboFilesBean implements ISaveable, IBus
     
     public AboFileBusiness(FileVersionBean fileBean, AboVersionBusiness abovBusiness) throws AIException {
     	this.copy(fileBean.getFile());
-    	// This version constructor keeps no owner, so getFileBusiness() on this version returns
-    	// null.
     	AboFileVersionBusiness fileV = new AboFileVersionBusiness(fileBean, this);
     	this.abovBusiness = abovBusiness;
     	this.fileVersions.add(fileV);

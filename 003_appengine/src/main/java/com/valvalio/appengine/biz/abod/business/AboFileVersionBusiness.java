@@ -28,6 +28,7 @@ public class AboFileVersionBusiness extends BOAEAboRFilesBean implements ISaveab
 
 	public AboFileVersionBusiness(FileVersionBean fileBean,AboFileBusiness aboFileBusiness) throws AIException {
 		this.copy(fileBean.getFileEvolute());
+		this.file = aboFileBusiness;
 	}
 	
 	private void init(ModelText fnode){
