@@ -7,6 +7,8 @@ import com.valvalio.appengine.biz.cmpt.INodeTemplate;
 import com.valvalio.appengine.log.ISmtLog;
 import com.valvalio.appengine.log.SmtLogFactory;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -17,9 +19,14 @@ import java.util.List;
 public class AboMetaBusiness implements Serializable ,ISaveable, IXmlSaveable, INodeTemplate{
 	
 	/**
-	 * Transient: the logger is not serialized, and a deserialized instance holds null here.
+	 * Transient: the logger is not serialized, and it is obtained again when an instance is deserialized.
 	 */
 	transient ISmtLog log = SmtLogFactory.getSmtLog(AboMetaBusiness.class);
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		log = SmtLogFactory.getSmtLog(AboMetaBusiness.class);
+	}
 
 	private ComponentMeta meta;
 	private AboBusiness aboBusiness;
