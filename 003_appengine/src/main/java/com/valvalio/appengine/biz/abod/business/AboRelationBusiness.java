@@ -89,7 +89,7 @@ public class AboRelationBusiness implements ISaveable {
                if(tmpType.equalsIgnoreCase(RELATE_EMBO_MANYTONE))
                    this.relateType=RELATE_EMBO_MANYTONE;
                
-               ModelNodeSet set = rtargetNode.getRkeys().getRkeySet();
+               ModelNodeSet set = rtargetNode.getRkeys()!=null ? rtargetNode.getRkeys().getRkeySet() : null;
                List<ModelText> rkeyNodes = null;
                // A missing set or node list adds no keys. Otherwise keys are appended in document
                // order to whatever the list already holds.
@@ -282,7 +282,7 @@ public class AboRelationBusiness implements ISaveable {
         relationNode.addAttr("name", getName());
         relationNode.addAttr("desc", getDesc());
         RtargetNode targetNode = relationNode.getRtarget();
-        if(targetNode!=null){
+        if(targetNode!=null && target!=null){
             targetNode.addAttr("type", this.relateType);
             targetNode.addAttr("name", target.getName());
             targetNode.addAttr("cmpt-url", target.getCmptUrl());
