@@ -555,6 +555,8 @@ public class AboVersionBusiness extends BOAEAboVBean implements ISaveable,
 				if(aboBean!=null){
 					this.setAboId(aboBean.getAboId());
 				}
+			}else{
+				this.setAboId(aboId);
 			}
 			this.setOwnerLogoId(aboBusiness.getProjectVersionBusiness().getProdLogoId());
 		}else{
