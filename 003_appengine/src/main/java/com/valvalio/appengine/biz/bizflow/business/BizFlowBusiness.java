@@ -243,7 +243,9 @@ public class BizFlowBusiness extends BOAEBizflowBean implements ISaveable,
 			saveSv.save(new ISaveable[]{this,prodRBizflow});
 		}catch(Exception e){
 			this.getBizFlowVersionBusiness().setIsDeploy("1");
-			this.saveXml();
+			if (xdo != null) {
+				this.saveXml();
+			}
 			throw e;
 		}
 	}
