@@ -152,6 +152,7 @@ public class ShellServiceBusiness implements ISaveable{
 	// Generates Java source that reads each global variable from the page outputs into the call parameters
 	public String getSvCallerParam(String param) {
 		StringBuffer sb = new StringBuffer();
+		dataBusIsDefine = false;
 		List<GlobalVarBusiness> vars = bizflowVersion.getGlobalVars();
 		for(GlobalVarBusiness var : vars){
 			for(PageTaskBusiness page : bizflowVersion.getPageTasks()){
@@ -166,8 +167,8 @@ public class ShellServiceBusiness implements ISaveable{
 		for(PageOutputBusiness o : outputs){
 			if(o.getVarsCode().equals(var.getCode())){
 				// dataBusIsDefine is instance state. The first matching output declares "IDataBus
-				// dataBus" and later ones only reassign it. The flag is never reset, so a second
-				// call on the same object emits no declaration.
+				// dataBus" and later ones only reassign it. getSvCallerParam resets the flag at
+				// the start of each call.
 				if(dataBusIsDefine)	{
 					sb.append("\t\tdataBus = createData(\"");
 				}
