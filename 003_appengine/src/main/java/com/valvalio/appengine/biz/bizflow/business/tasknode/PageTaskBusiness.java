@@ -121,8 +121,10 @@ public class PageTaskBusiness extends TaskBusiness implements ISaveable{
 		setNodeName(node.getAttr("label"));
 		setNodeTypeCode(node.getAttr("type"));
 		setRemarks(node.getAttr("desc"));
-		// The node must carry a uiinfo text child, because its value is read without a null check.
-		setUiinfo(node.getUiinfoText().getValue());
+		// uiinfo is read only when the node carries a uiinfo text child.
+		if(null!=node.getUiinfoText()) {
+			setUiinfo(node.getUiinfoText().getValue());
+		}
 	}
 	
     /**
@@ -380,6 +382,8 @@ public class PageTaskBusiness extends TaskBusiness implements ISaveable{
 				if(!StringUtils.isEmpty(uiid)&&!StringUtils.isEmpty(varsCode)){
 					sb.append(inputs.get(i).getUiid()).append(":");
 					sb.append(inputs.get(i).getVarsCode());
+				}else if(sb.length()>0) {
+					sb.setLength(sb.length()-1);
 				}
 			}
 		}
@@ -412,6 +416,8 @@ public class PageTaskBusiness extends TaskBusiness implements ISaveable{
 					sb.append(getStepName()).append("@");
 					sb.append(outputs.get(i).getUiid()).append(":");
 					sb.append(outputs.get(i).getVarsCode());
+				}else if(sb.length()>0) {
+					sb.setLength(sb.length()-1);
 				}
 			}
 		}
