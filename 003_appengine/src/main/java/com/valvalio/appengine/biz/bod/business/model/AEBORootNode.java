@@ -154,7 +154,7 @@ public class AEBORootNode extends BORootNode implements Cloneable, Serializable 
 
         try
         {
-            is.mark(1);
+            is.mark(Integer.MAX_VALUE);
             while ((b = is.read()) != -1)
             {
                 os.write(b);
@@ -165,7 +165,7 @@ public class AEBORootNode extends BORootNode implements Cloneable, Serializable 
         }
         catch (Exception e)
         {
-            isClone = null;
+            throw new RuntimeException("Unable to copy AEBORootNode input stream", e);
         }
         finally
         {
@@ -186,7 +186,7 @@ public class AEBORootNode extends BORootNode implements Cloneable, Serializable 
 
     private static byte[] getBytes(InputStream is) throws Exception {
         Assert.notNull(is);
-        InputStreamReader isr = new InputStreamReader(is);
+        InputStreamReader isr = new InputStreamReader(is, encoding);
         BufferedReader br = new BufferedReader(isr);
         String data = null;
         StringBuilder buf = new StringBuilder();
@@ -194,7 +194,7 @@ public class AEBORootNode extends BORootNode implements Cloneable, Serializable 
         {
             while ((data = br.readLine()) != null)
             {
-                buf.append(data);
+                buf.append(data).append('\n');
             }
         }
         finally
@@ -203,7 +203,7 @@ public class AEBORootNode extends BORootNode implements Cloneable, Serializable 
             IOUtils.closeQuietly(isr);
             IOUtils.closeQuietly(is);
         }
-        return buf.toString().getBytes();
+        return buf.toString().getBytes(encoding);
     }
 
     /**
