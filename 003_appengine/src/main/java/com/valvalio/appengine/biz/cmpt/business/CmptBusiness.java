@@ -253,7 +253,9 @@ public class CmptBusiness extends BOAECmptBean implements ISaveable, IXmlSaveabl
 			// On any failure the version is marked "1" and the XML is rewritten before rethrowing.
 			// "1" is a value canRegist accepts, so a later regist can retry.
 			this.getCmptVersionBusiness().setIsDeploy("1");
-			this.saveXml();
+			if (xdo != null) {
+				this.saveXml();
+			}
 			throw e;
 		}
 
