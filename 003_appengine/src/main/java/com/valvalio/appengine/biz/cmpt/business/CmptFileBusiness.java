@@ -42,7 +42,7 @@ public class CmptFileBusiness extends BOAECmptFilesBean implements ISaveable,IBu
 	}
 	FileListNode.FileNode xdo;
 	/**
-	 * Built from an XML file node. Failures inside init are logged, not thrown.
+	 * Built from an XML file node. Failures inside init are logged and rethrown.
 	 */
 	public CmptFileBusiness(FileListNode.FileNode fileNode,CmptVersionBusiness cmptVersionBusiness) throws AIException {
 		xdo = fileNode;
@@ -60,8 +60,7 @@ public class CmptFileBusiness extends BOAECmptFilesBean implements ISaveable,IBu
         filesV.add(fileV);
     }
 	/**
-	 * On an exception the name and dir may be only partly set and filesV stays empty, so getFileV
-	 * would then throw IndexOutOfBoundsException.
+	 * On an exception the error is logged and rethrown, so no partly built object is returned.
 	 */
 	private void init(FileListNode.FileNode fileNode) throws AIException {
 		try {
@@ -72,6 +71,10 @@ public class CmptFileBusiness extends BOAECmptFilesBean implements ISaveable,IBu
 			filesV.add(fileBean);
 		} catch (Exception e) {
 			Log.error(e);
+			if (e instanceof AIException) {
+				throw (AIException) e;
+			}
+			throw new RuntimeException(e);
 		}
 	}
 	@Override
