@@ -102,8 +102,8 @@ public class CmptReferenceBusiness extends BOAECmptVRelatBean implements
 	}
 
 	private void init(RefCmptNode refNode) throws AIException {
-		// Any failure is only logged. The object can be left half built, with targetCmptVersion
-		// null or only some details added, and the constructor still returns normally.
+		// Any failure is logged and thrown, so the constructor does not return a half built
+		// object.
 		try {
 			this.setState(refNode.getAttr("state"));
 			this.setTargetUrl(refNode.getAttr("target"));
@@ -121,6 +121,10 @@ public class CmptReferenceBusiness extends BOAECmptVRelatBean implements
 			}
 		} catch (Exception e) {
 			log.error(e);
+			if (e instanceof AIException) {
+				throw (AIException) e;
+			}
+			throw new RuntimeException(e);
 		}
 	}
 	
