@@ -88,8 +88,8 @@ public class CmptRerenceDetailBusiness extends BOAECmptVRelatDetailBean
 	 */
 	private void init(ItemNode item) throws AIException {
 
-		// source-type is parsed first. If it is missing or not a number, every field after it
-		// stays unset, and the error is only logged.
+		// source-type is parsed first. If it or target-type is missing or not a number, the
+		// error is logged and thrown.
 		try {
 			this.setSourceType(Integer.parseInt(item.getAttr("source-type")));
 			
@@ -98,6 +98,9 @@ public class CmptRerenceDetailBusiness extends BOAECmptVRelatDetailBean
 			this.setTargetType(Integer.parseInt(item.getAttr("target-type")));
 			this.setState(item.getAttr("state"));
 			this.setTargetUrl(item.getTargetUrlText().getValue());
+		} catch (NumberFormatException e) {
+			log.error(e);
+			throw e;
 		} catch (Exception e) {
 			log.error(e);
 		}
