@@ -5,6 +5,7 @@ import com.valvalio.appengine.biz.cmpt.INodeTemplate;
 import com.valvalio.appengine.biz.parametermapping.business.ParameterMapsBusiness;
 import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
 import com.valvalio.appengine.biz.util.oxmapping.manager.model.ModelNode;
+import com.valvalio.appengine.biz.util.oxmapping.manager.model.ModelText;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +117,7 @@ public class CmptRParamMappingBusiness implements ISaveable, INodeTemplate {
 
     public Object toXDO() throws Exception {
         // Only parampkg-url is written back to the node.
-        this.node = ModelNode.newNodeInstance(ModelNode.class);
+        this.node = new ModelText("parametermap");
         this.node.addAttr("parampkg-url", parampkgUrl);
         return this.node;
     }

@@ -673,6 +673,7 @@ public class CmptVersionBusiness extends BOAECmptVBean implements ISaveable,
 			// 组件版本不存在时新建版本ID，组件ID未知时去组件表查询
 			versionID = BOAECmptVEngine.getNewId().longValue();	
 			long cmptId = this.cmpt.getCmptId();
+			this.setCmptId(cmptId);
 			// A component id of 0 or less means it is unknown, so it is read from the component
 			// table by DNA code.
 			if (cmptId <= 0L) {
@@ -770,6 +771,7 @@ public class CmptVersionBusiness extends BOAECmptVBean implements ISaveable,
 		for(CmptRParamMappingBusiness r : rMappings) {
 			mapsNode.getParametermapSet().addNode((ModelNode) r.toXDO());
 		}
+		xdo.update(mapsNode);
 		
 		xdo.update(cmptRcomponents);
 		
@@ -890,6 +892,8 @@ public class CmptVersionBusiness extends BOAECmptVBean implements ISaveable,
 		} else if (node instanceof CmptRAbodBusiness) {
 			CmptRAbodBusiness rabod = ((CmptRAbodBusiness)node);
 			this.rAbods.add(rabod);
+		} else if (node instanceof CmptRParamMappingBusiness) {
+			this.rMappings.add((CmptRParamMappingBusiness) node);
 		}	
 		this.children.add(node);
 	} 
