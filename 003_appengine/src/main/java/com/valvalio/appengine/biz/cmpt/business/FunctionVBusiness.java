@@ -142,7 +142,7 @@ public class FunctionVBusiness extends BOAEFuncVBean implements ISaveable,
 
 	@Override
 	public IContainerNode getParent() {
-		return func.getCmptV();
+		return this.getFunc().getCmptV();
 	}
 
 	@Override
