@@ -14,7 +14,7 @@ import java.net.URLClassLoader;
 public class AEClassLoader extends URLClassLoader
 {
    
-	private static AEClassLoader m_instance = null;
+	private static volatile AEClassLoader m_instance = null;
 	
 	/**
 	 * 单例方式获取
