@@ -138,7 +138,11 @@ public class AppClusterUtil {
 			createNewFile(appconfig);
 		// FileWriter replaces any previous content of the file.
 		Writer writer = new FileWriter(appconfig);
-		XmlUtil.writerXml(writer,app);
+		try {
+			XmlUtil.writerXml(writer,app);
+		} finally {
+			writer.close();
+		}
 	}
 	
 	/**
