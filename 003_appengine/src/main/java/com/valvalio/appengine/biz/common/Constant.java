@@ -5,6 +5,7 @@ import com.ai.appframe2.util.StringUtils;
 import com.valvalio.appengine.log.ISmtLog;
 import com.valvalio.appengine.log.SmtLogFactory;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 public class Constant {
@@ -558,8 +559,15 @@ public class Constant {
             try {
                 // The resource is looked up through the current thread's context class loader, so
                 // the result depends on the calling thread.
-                aeProperties.load(Thread.currentThread().getContextClassLoader()
-                        .getResourceAsStream(APPENGINE_PROPERTIES_PATH));
+                InputStream in = Thread.currentThread().getContextClassLoader()
+                        .getResourceAsStream(APPENGINE_PROPERTIES_PATH);
+                try {
+                    aeProperties.load(in);
+                } finally {
+                    if (in != null) {
+                        in.close();
+                    }
+                }
             } catch (Exception e) {
                 if (log.canError()) {
                     log.error("Load AppEngine properties failed: " + e);
