@@ -11,7 +11,6 @@ import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
 import java.util.HashMap;
 
 public class ServiceHelper {
-	private static ServiceHelper helper = null;
 	private static HashMap<String,ServiceHelper> phelpers = new HashMap<String,ServiceHelper>();
 	private static HashMap<String,ServiceHelper> ahelpers = new HashMap<String,ServiceHelper>();
 	
@@ -22,11 +21,14 @@ public class ServiceHelper {
 	 */
 	public static ServiceHelper newInstance(ProjectVBusiness project)throws Exception{
 		String projName = project.getLocalProjectName();
-		if(phelpers.get(projName) == null){
-			helper = new ServiceHelper();
-			phelpers.put(projName, helper);
-		}else{
-			helper = phelpers.get(projName);
+		ServiceHelper helper;
+		synchronized(phelpers){
+			if(phelpers.get(projName) == null){
+				helper = new ServiceHelper();
+				phelpers.put(projName, helper);
+			}else{
+				helper = phelpers.get(projName);
+			}
 		}
 		if(!AppClusterUtil.isLocal()){
 			AEAuthenticationStore store = new AEAuthenticationStore(project.getEclipseHome());
@@ -41,11 +43,14 @@ public class ServiceHelper {
 	 */
 	public static ServiceHelper newInstance(AEAuthentication auth)throws Exception{
 		String authKey = auth.getKey();
-		if(ahelpers.get(authKey) == null){
-			helper = new ServiceHelper();
-			ahelpers.put(authKey, helper);
-		}else{
-			helper = ahelpers.get(authKey);
+		ServiceHelper helper;
+		synchronized(ahelpers){
+			if(ahelpers.get(authKey) == null){
+				helper = new ServiceHelper();
+				ahelpers.put(authKey, helper);
+			}else{
+				helper = ahelpers.get(authKey);
+			}
 		}
 		if(!AppClusterUtil.isLocal()){
 			setThreadAttr(auth);
