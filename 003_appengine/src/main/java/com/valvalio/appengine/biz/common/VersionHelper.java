@@ -26,6 +26,7 @@ import com.valvalio.appengine.svnkit.interfaces.ISVNClientInterfaces;
 import com.valvalio.appengine.svnkit.wc.WorkCopyManager;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -220,7 +221,7 @@ public class VersionHelper {
 		String newBranch = null;
 		String componetFileURL = null;//业务组件文件路径
 		
-		for(IBusinessFile file : businessFiles){
+		for(IBusinessFile file : new ArrayList<IBusinessFile>(businessFiles)){
 			//取出文件本地路径
 			filePath = localPath + file.getFileDir() + "/"+file.getFileName();
 				
@@ -312,7 +313,7 @@ public class VersionHelper {
 		busiessVersion.setIsDeploy("2");
 		
 		//处理component文件
-		if(tmpFile!=null && tmpFile.exists()){
+		if(tmpFile!=null){
 			// tmpFile is the last file handled by the loop and componetFileURL the last component
 			// file seen; the XML is saved before that commit so the commit includes it.
 			busiessVersion.getIXmlSaveable().saveXml();
@@ -365,11 +366,13 @@ public class VersionHelper {
 			
 			//文件非干净的,提交文件
 			if(!"".equals(status.getSvnStatus())){
-				// A "#" file that no longer exists locally is not committed; fileRevsionID then
-				// keeps the previous file's value, or -1 for the first file.
+				// A "#" file that no longer exists locally is not committed and keeps its
+				// recorded revision.
 				if(!"#".equals(status.getSvnStatus())||tmpFile.exists()){
 					fileRevsionID = projectV.commitFile(file.getFileDir() + "/"+
 									file.getFileName(), "Submit a File");
+				}else{
+					continue;
 				}
 			}else{//文件是干净的
 				//取出文件版本号
