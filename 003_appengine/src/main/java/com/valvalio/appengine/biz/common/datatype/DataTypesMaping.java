@@ -59,12 +59,12 @@ public class DataTypesMaping {
 	/***
 	 * DB2数据类型
 	 */
-	private static final String[] DB2_DATA_TYPES = new String[10];
+	private static final String[] DB2_DATA_TYPES = new String[VARIABLE_CHARACTERS_INDEX + 1];
 
 	/***
 	 * SYBASE数据类型
 	 */
-	private static final String[] SYBASE_DATA_TYPES = new String[10];
+	private static final String[] SYBASE_DATA_TYPES = new String[VARIABLE_CHARACTERS_INDEX + 1];
 
 	/***
 	 * 一种DataBase对应一组数据类型
