@@ -181,6 +181,7 @@ public class EventBusiness extends BOAEEventBean implements ISaveable {
 
 	public void addPropertyBusiness(PropertyBusiness property) {
 		properties.add(property);
+		proMap.put(property.getEventAttrCode(), property);
 	}
 
 	/**
@@ -205,6 +206,7 @@ public class EventBusiness extends BOAEEventBean implements ISaveable {
 
 	public void clearPropertyBusiness() {
 		properties.clear();
+		proMap.clear();
 	}
 
 	/**
@@ -224,6 +226,7 @@ public class EventBusiness extends BOAEEventBean implements ISaveable {
 
 	public void addConnectorBusiness(ConnectorBusiness connector) {
 		connectors.add(connector);
+		connMap.put(connector.getEventConnCode(), connector);
 	}
 
 	/**
@@ -240,6 +243,7 @@ public class EventBusiness extends BOAEEventBean implements ISaveable {
 			code = c.getEventConnCode();
 			if (StringUtils.isNotBlank(code) && code.equals(connector.getEventConnCode())) {
 				it.remove();
+				connMap.remove(code);
 			}
 		}
 	}
@@ -277,13 +281,13 @@ public class EventBusiness extends BOAEEventBean implements ISaveable {
 	/**
 	 * Collects rule conditions whose value text contains a context attribute code as a substring.
 	 * For example, code "msisdn" matches value "ctx.msisdn != null". A condition is added once per
-	 * matching context property, so it can appear more than once. A context must exist whenever a
-	 * rule does.
+	 * matching context property, so it can appear more than once. Without a context the list is
+	 * empty.
 	 */
 	public List<ConditionBusiness> getCtxConditions() {
 		List<ConditionBusiness> ctxConditions = new ArrayList<ConditionBusiness>();
 		EventRuleBusiness ruleBusiness = this.getEventRuleBusiness();
-		if (ruleBusiness != null) {
+		if (ruleBusiness != null && this.getContextBusiness() != null) {
 			List<ConditionBusiness> conditions = ruleBusiness.getConditionBusiness();
 			for (ContextPropertyBusiness ctxProp : this.getContextBusiness().getContextProperties()) {
 				for (ConditionBusiness condition : conditions) {
@@ -395,7 +399,7 @@ public class EventBusiness extends BOAEEventBean implements ISaveable {
 		// Primitive types, java.lang.String and a type equal to the event's own package name need
 		// no import.
 		if (PrimitiveTypeUtil.isPrimitiveType(propertyType) || "java.lang.String".equals(propertyType)
-				|| "String".equals(propertyType) && Class.forName(propertyType).isPrimitive()
+				|| "String".equals(propertyType)
 				|| getPackageName().equals(propertyType))
 			rtn = false;
 		return rtn;
@@ -467,8 +471,8 @@ public class EventBusiness extends BOAEEventBean implements ISaveable {
 		this.setState("U");
 
 		// Every child below is stamped with this eventId before its own save, and the rule passes
-		// it on to its conditions. context and rule must be non-null here: rule is always set
-		// after reading a node, but context is set only when the node had one.
+		// it on to its conditions. context and rule are saved only when set: reading a node sets
+		// both, building from a version bean sets neither.
 		BOAEEventEngine.save(this);
 
 		// update properties
@@ -479,14 +483,18 @@ public class EventBusiness extends BOAEEventBean implements ISaveable {
 		}
 
 		// update context
-		context.setEventId(eventId);
-		context.setState("U");
-		context.save();
+		if (context != null) {
+			context.setEventId(eventId);
+			context.setState("U");
+			context.save();
+		}
 
 		// update rule
-		rule.setEventId(eventId);
-		rule.setState("U");
-		rule.save();
+		if (rule != null) {
+			rule.setEventId(eventId);
+			rule.setState("U");
+			rule.save();
+		}
 
 		// update connectors
 		for (ConnectorBusiness conn : connectors) {
@@ -518,8 +526,10 @@ public class EventBusiness extends BOAEEventBean implements ISaveable {
 			pset.addNode((ModelNode) p.toXDO());
 		}
 
-		// context and rule must be set. Their nodes are merged into the event node through update.
-		eventNode.update((ModelNode) context.toXDO());
+		// rule must be set, context is written when present. Their nodes are merged into the event node through update.
+		if (context != null) {
+			eventNode.update((ModelNode) context.toXDO());
+		}
 		eventNode.update((ModelNode) rule.toXDO());
 
 		for (ConnectorBusiness conn : connectors) {
