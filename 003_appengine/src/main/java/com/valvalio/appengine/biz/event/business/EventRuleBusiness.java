@@ -15,6 +15,7 @@ import com.valvalio.appengine.biz.util.oxmapping.manager.model.ModelText;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
 
 import org.jfree.util.Log;
 
@@ -97,17 +98,17 @@ public class EventRuleBusiness extends BOAEEventRuleBean implements ISaveable {
 		// Works in two passes. First every condition index is tagged with the marker, then each
 		// tagged index is replaced by its condition value. With "1 && 2", condition 1 "a>2" and
 		// condition 2 "b", pass one gives "1~ && 2~" and pass two gives "a>2 && b". A single pass
-		// would turn the 2 inside "a>2" into "b". Indexes and values go through String.replaceAll,
-		// so they are read as a regular expression and a replacement pattern.
+		// would turn the 2 inside "a>2" into "b". Indexes match only where no digit adjoins them,
+		// and values are inserted literally.
 		String express = this.getEventRuleExpress();
 		
 		for(ConditionBusiness condtion:this.getConditionBusiness()) {
-			express = express.replaceAll(String.valueOf(condtion.getEventRuleCondIdx()), String.valueOf(condtion.getEventRuleCondIdx())+RULE_REPLACE_SPECIAL_CHAR);
+			express = express.replaceAll("(?<!\\d)" + String.valueOf(condtion.getEventRuleCondIdx()) + "(?!\\d)", String.valueOf(condtion.getEventRuleCondIdx())+RULE_REPLACE_SPECIAL_CHAR);
 		}
 		
 		for (ConditionBusiness condtion : this.getConditionBusiness()) {
-			express = express.replaceAll(String.valueOf(condtion.getEventRuleCondIdx())+RULE_REPLACE_SPECIAL_CHAR,
-					condtion.getEventRuleCondVal());
+			express = express.replaceAll("(?<!\\d)" + String.valueOf(condtion.getEventRuleCondIdx())+RULE_REPLACE_SPECIAL_CHAR,
+					Matcher.quoteReplacement(condtion.getEventRuleCondVal()));
 		}
 		Log.debug("EXPRESS:" + express);
 		return express;
