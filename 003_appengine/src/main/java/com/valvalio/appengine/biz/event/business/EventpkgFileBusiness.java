@@ -142,7 +142,7 @@ public class EventpkgFileBusiness extends BOAEEventpkgFilesBean implements
 
 	@Override
 	public IBusinessFileVersion getBusinessFileVersion() {
-		return fileVersions.get(0);
+		return getFileVersionBusiness();
 	}
 	
 
