@@ -221,6 +221,7 @@ public class EventpkgVersionBusiness extends BOAEEventpkgVBean implements ISavea
 	
 	public void clearEventBusiness(){
 		this.events.clear();
+		this.eventMap.clear();
 	}
 	
 	public EventpkgBusiness getEventpkgBusiness(){
@@ -432,6 +433,7 @@ public class EventpkgVersionBusiness extends BOAEEventpkgVBean implements ISavea
 			// Reads the owning package's id. When it is not positive, the id is looked up by dna
 			// code instead.
 			long evtpkgId = this.getEventpkgBusiness().getEventpkgId();
+			setEventpkgId(evtpkgId);
 			if(evtpkgId<=0){
 				IBOAEEventpkgValue evtpkg = evtpkgSv.getEventpkgByDNACode(dnaCode);//get evtpkgId  by dnacode
 				setEventpkgId(evtpkg.getEventpkgId());
