@@ -90,7 +90,7 @@ public class SubscriberBusiness extends BOAESubscriberBean implements ISaveable 
     public Object save() throws Exception {
         long subsId = -1L;
         ISubspkgSV subspkgSv = (ISubspkgSV) ServiceFactory.getService(ISubspkgSV.class);
-        IBOAESubscriberValue subscriber = subspkgSv.getSubscriberByDnaCode("");
+        IBOAESubscriberValue subscriber = subspkgSv.getSubscriberByDnaCode(this.getSubscriberCode());
         // A found subscriber with a positive id means update with its id. Otherwise a new engine
         // id makes this an insert.
         if (subscriber != null &&  subscriber.getSubscriberId() > 0) {
