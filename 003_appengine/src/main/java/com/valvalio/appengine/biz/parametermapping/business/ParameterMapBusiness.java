@@ -8,6 +8,7 @@ import com.valvalio.appengine.biz.util.oxmapping.manager.model.ModelText;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -19,6 +20,18 @@ import org.apache.commons.lang.StringUtils;
 public class ParameterMapBusiness implements Serializable  {
 	//序列化
 	private static final long serialVersionUID = -6436344178917405218L;
+	
+	private static final AtomicLong LAST_KEY = new AtomicLong();
+	
+	private static String nextKey(){
+		long now = System.currentTimeMillis();
+		long prev, next;
+		do{
+			prev = LAST_KEY.get();
+			next = Math.max(now, prev + 1);
+		}while(!LAST_KEY.compareAndSet(prev, next));
+		return String.valueOf(next);
+	}
 	
 	/**
 	 * Identifies this mapping inside ParameterMapsBusiness. Its add, get and remove methods all
@@ -124,11 +137,10 @@ public class ParameterMapBusiness implements Serializable  {
 	 * @throws Exception 
 	 */
 	public ParameterMapBusiness() throws Exception{
-		// key is still null at this point, so a new object always gets the current millisecond
-		// clock as a decimal string for its key.
+		// key is still null at this point, so a new object always gets a clock-based decimal
+		// string key that is unique within this process.
 		if(StringUtils.isEmpty(key)){
-			java.util.Date now = new java.util.Date();
-			key=String.valueOf(now.getTime());
+			key=nextKey();
 		}
 	}
 	
@@ -143,8 +155,7 @@ public class ParameterMapBusiness implements Serializable  {
 		// A missing or empty key attribute is replaced by the clock value, so a mapping read from
 		// XML always has a non-empty key.
 		if(StringUtils.isEmpty(paramapXDO.getAttr("key"))){
-			java.util.Date now = new java.util.Date();
-			setKey(String.valueOf(now.getTime()));			
+			setKey(nextKey());
 		}else{
 			setKey(paramapXDO.getAttr("key"));
 		}
@@ -211,8 +222,7 @@ public class ParameterMapBusiness implements Serializable  {
 
 		// Covers a key that was cleared through setKey.
 		if(StringUtils.isEmpty(key)){
-			java.util.Date now = new java.util.Date();
-			key=String.valueOf(now.getTime());
+			key=nextKey();
 		}
 		paramapXDO.addAttr("key",key);	 //主键	
 		paramapXDO.addAttr("name",name);	 //名称	
