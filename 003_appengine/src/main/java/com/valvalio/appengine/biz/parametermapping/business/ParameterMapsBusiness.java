@@ -62,9 +62,11 @@ public class ParameterMapsBusiness implements IXmlSaveable{
 	 * @throws Exception
 	 */
 	public ParameterMapsBusiness(ParametermapsXDO xdo) throws Exception{
-		// Only stores the XDO. init is not called, so parametermaps stays empty and filepath stays
-		// null.
+		// Stores the XDO, keeps its file path and builds parametermaps from it.
 		this.paramapsXDO=xdo;
+		if(xdo!=null)
+			filepath=xdo.getFilePath();
+		init(xdo);
 	}
 	
 	/**
@@ -95,6 +97,8 @@ public class ParameterMapsBusiness implements IXmlSaveable{
 	 */
 	public ParameterMapsBusiness(String url, boolean read) throws Exception{
 		if(read){
+			// Must be set before init, which copies filepath onto the loaded XDO.
+			filepath=url;
 			paramapsXDO=(ParametermapsXDO)XMLOPHelper.createXDO(url,this.getClass());
 			init(paramapsXDO);
 		}else{
