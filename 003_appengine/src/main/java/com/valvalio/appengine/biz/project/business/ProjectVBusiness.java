@@ -329,12 +329,15 @@ public class ProjectVBusiness extends BOAEProdVBean implements ISaveable, IVersi
 			} else {
 				target.renameTo(tmp);
 				// A file unknown to the server falls back to the branch held in its local
-				// working-copy entry. If that is also missing, nothing is checked out.
+				// working-copy entry. If that is also missing, the file is put back unchanged.
 				if (rBranches.length == 0) {
 					LocalResourceStatus status = WorkCopyManager.status(proj, target);
-					if (status != null) {
+					if (status != null && status.getBranch() != null) {
 						rBranches = new String[] {status.getBranch()};
 					}
+				}
+				if (rBranches.length == 0) {
+					tmp.renameTo(target);
 				}
 					for (int i = 0; i < rBranches.length; i++) {
 						svnClient.checkoutfile(this.localPath, rBranches[i], fullPath, -1L, getProdLogoId());
