@@ -331,6 +331,7 @@ public class RulepkgVersionBusiness extends BOAERulepkgVBean implements ISaveabl
             versionId = BOAERulepkgVEngine.getNewId().longValue();
             this.setRulepkgLogoId(versionId);
             long rulepkgId = this.getRulepkg().getRulepkgId();
+            this.setRulepkgId(rulepkgId);
             // If the parent rulepkg has no id yet, its id is read back from the stored record with
             // the same dnaCode.
             if (rulepkgId <= 0) { //组件定义还没有保存，需要先获取Id
