@@ -157,6 +157,7 @@ public class RulePathBusiness implements ISaveable,IXmlSaveable{
 			RuleInfoBusiness r = it.next();
 			if(def.equals(r.getDef())){
 				it.remove();
+				this.ruleMap.remove(r.getKey());
 			}
 		}
 	}
@@ -185,6 +186,9 @@ public class RulePathBusiness implements ISaveable,IXmlSaveable{
 		}
 		// Removed after the loop so the list is not changed while it is being iterated.
 		this.rules.removeAll(tmpList);
+		for (RuleInfoBusiness r : tmpList) {
+			this.ruleMap.remove(r.getKey());
+		}
 	}
 
 	@Override
