@@ -35,6 +35,7 @@ public class ServiceVersionBusiness extends BOAEServVBean implements ISaveable
 	public ServiceVersionBusiness(ComponentVersionBean versinBean,ServiceBusiness serv) throws AIException
 	{
 		super();
+		this.serv = serv;
 		copy(versinBean.getEvolute());
 	}
 	
