@@ -136,7 +136,7 @@ public class ServpkgBusiness extends BOAEServpkgBean implements ISaveable,IXmlSa
 	/**
 	 * Registers the single version on its trunk path, then links it to the product and saves both.
 	 * On any failure the version is marked with isDeploy "1" and the descriptor is rewritten
-	 * before the exception is rethrown.
+	 * (when the package has one) before the exception is rethrown.
 	 */
 	public void regist() throws Exception {
 		try{
@@ -166,7 +166,9 @@ public class ServpkgBusiness extends BOAEServpkgBean implements ISaveable,IXmlSa
 		}catch(Exception e){
 			//注册出错，更改isdepoly为1
 			this.getServpkgVersionBusiness().setIsDeploy("1");
-			this.saveXml();
+			if (xdo != null) {
+				this.saveXml();
+			}
 			throw e;
 		}
 	}
