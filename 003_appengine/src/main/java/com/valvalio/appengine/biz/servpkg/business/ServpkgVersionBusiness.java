@@ -120,6 +120,7 @@ public class ServpkgVersionBusiness extends BOAEServpkgVBean implements ISaveabl
 		for (RuleBusiness rule : rules){
 			service = new ServiceBusiness(rule,this);
 			this.servs.add(service);
+			this.svmap.put(service.getServCode(), service);
 		}
 	}
 	private void init(ServpkgXDO.ServpkgVersionNode xdo) throws AIException {
@@ -249,6 +250,7 @@ public class ServpkgVersionBusiness extends BOAEServpkgVBean implements ISaveabl
 	}
 	public void clearServices(){
 		servs.clear();
+		svmap.clear();
 	}
 	public void addFile(ServpkgFileBusiness file) throws Exception{
 		// A null file or one whose URL is already present is ignored silently. An accepted file is
@@ -408,6 +410,7 @@ public class ServpkgVersionBusiness extends BOAEServpkgVBean implements ISaveabl
 			versionID = BOAEServpkgVEngine.getNewId().longValue();
 			this.setServpkgLogoId(versionID);
 			long servpkgId = this.getServpkg().getServpkgId();
+			this.setServpkgId(servpkgId);
 			// A package id of 0 or less means the package has none yet, so it is looked up by DNA
 			// code.
 			if (servpkgId<=0){
