@@ -66,7 +66,7 @@ public abstract class DynamicUIComponent extends ComplexUIComponent{
 			jwcBiz.setClassName(pkgName + "." + dynamicName);
 			jwcBiz.saveXml();
 		}
-		setPkgName(pkgName);
+		setPkgName(pkgName.replace("/", "."));
 		// Only the html and jwc files may be created here; the java file is returned without being
 		// created.
 		return javaFile;
