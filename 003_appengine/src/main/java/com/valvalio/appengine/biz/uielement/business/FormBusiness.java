@@ -85,6 +85,10 @@ public class FormBusiness extends BindBoUIComponent {
 		this.jwcid = jwcid;
 	}
 
+	public void setJwcid(String jwcid) {
+		this.jwcid = jwcid;
+	}
+
 	public String getObjName() {
 		return objName;
 	}
