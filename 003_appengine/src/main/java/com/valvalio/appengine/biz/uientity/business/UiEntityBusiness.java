@@ -162,6 +162,7 @@ public class UiEntityBusiness extends BOAEUiEntityBean implements ISaveable,
 	public UiEntityBusiness(String url, ProjectVBusiness projectVersion,
 			PageflowBusiness pageflowBusiness) throws Exception {
 		init(url, projectVersion);
+		this.pageflowBusiness = pageflowBusiness;
 	}
 
 	/**
