@@ -179,6 +179,7 @@ public class PageflowStepBusiness extends BOAEUiEntityRObjBean implements ISavea
                         this.setRelateId(BOAEUiEntityRObjEngine.getNewId().longValue());
                         this.setEntityLogoId(pfLogoId);
                         this.setObjLogoId(childLogoId);
+                        this.setObjId(childVvalue.getEntityId());
                         this.setState("U");
                         BOAEUiEntityRObjEngine.save(this);
                     }

@@ -208,6 +208,7 @@ public class UiEntityVersionBusiness extends BOAEUiEntityVBean implements ISavea
         {
             this.setEntityLogoId(BOAEUiEntityVEngine.getNewId().longValue());
             long entityId = getEntityBusiness().getEntityId();
+            this.setEntityId(entityId);
             if (entityId <= 0) {
                 IBOAEUiEntityValue uiEntityByDnaCode =
                         uiEntitySv.getUIEntityByDnaCode(getEntityBusiness().getDnaCode());
@@ -258,7 +259,6 @@ public class UiEntityVersionBusiness extends BOAEUiEntityVBean implements ISavea
                     pageflow.setObjType(1);
                     pageflow.setEntityId(this.getEntityId());
                     pageflow.setRelateType(this.rEntityRelateStatus);
-                    pageflow.setObjId(pageflow.getEntityId());
                     pageflow.save();
                 }
             }
