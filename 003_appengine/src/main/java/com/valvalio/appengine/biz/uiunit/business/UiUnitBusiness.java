@@ -173,10 +173,14 @@ public class UiUnitBusiness extends BOAEUiUnitBean implements ISaveable, IXmlSav
 			
 	 	}catch(Exception e){
 	 		
-	 		// On any failure the version is marked with deploy state "1" and written back to the
-	 		// XML before the exception is rethrown.
-	 		getUnitVersionBusiness().setIsDeploy("1");
-	 		saveXml();
+	 		// On any failure the version is, where possible, marked with deploy state "1" and
+	 		// written back to the XML before the original exception is rethrown.
+	 		try {
+	 			getUnitVersionBusiness().setIsDeploy("1");
+	 			saveXml();
+	 		} catch (Exception ignored) {
+	 			// the original exception takes precedence
+	 		}
 			throw e;
 		}
 	}
