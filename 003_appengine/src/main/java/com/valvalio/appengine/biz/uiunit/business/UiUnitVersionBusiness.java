@@ -240,6 +240,8 @@ public class UiUnitVersionBusiness extends BOAEUiUnitVBean implements
 				IBOAEUiUnitValue uiUnitByDNACode = unitSV
 						.getUiUnitByDNACode(dnaCode);
 				setUnitId(uiUnitByDNACode.getUnitId());
+			} else {
+				setUnitId(unitId);
 			}
 			setOwnerLogoId(uiunit.getProject().getProdLogoId());
 		} else {
