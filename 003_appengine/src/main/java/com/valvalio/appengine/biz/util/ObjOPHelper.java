@@ -48,13 +48,16 @@ public class ObjOPHelper {
      */
     public static Object fileToObject(String file) throws Exception {
         ObjectInputStream ois = null;
+        FileInputStream fis = null;
         try {
-            ois = new ObjectInputStream(new FileInputStream(file));
+            fis = new FileInputStream(file);
+            ois = new ObjectInputStream(fis);
             return ois.readObject();
         } catch(IOException e){
             throw e;
         } finally {
             IOUtils.closeQuietly(ois);
+            IOUtils.closeQuietly(fis);
         }
     }
 
