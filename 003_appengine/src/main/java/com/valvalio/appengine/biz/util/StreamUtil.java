@@ -38,7 +38,12 @@ public class StreamUtil {
         if (input == null) {
             throw new Exception();
         }
-        String xml = StreamUtil.getContentFromInputStream(input, "UTF8");
+        String xml;
+        try {
+            xml = StreamUtil.getContentFromInputStream(input, StringUtils.emptyString(encode) ? "UTF8" : encode);
+        } finally {
+            input.close();
+        }
         ByteArrayInputStream ret = new ByteArrayInputStream(xml.getBytes("UTF8"));
         return ret;
     }
