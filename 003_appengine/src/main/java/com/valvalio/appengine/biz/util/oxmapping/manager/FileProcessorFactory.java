@@ -154,7 +154,7 @@ public final class FileProcessorFactory {
 						fileModel = new PageFlowXDO();
 					}
 				} catch (AIException e) {
-					e.printStackTrace();
+					throw new SAXException(e);
 				}
             	modelNode = fileModel;
             	if(attributes != null) {
@@ -171,7 +171,7 @@ public final class FileProcessorFactory {
 			try {
 				map = reflectionProperty(modelNode);
 			} catch (AIException e) {
-				e.printStackTrace();
+				throw new SAXException(e);
 			}
             // A name that is not a property of the current node leaves modelNode unchanged, and
             // its children are matched against the same node.
