@@ -39,11 +39,11 @@ public abstract class FileModel extends ModelNode implements Serializable {
 	 */
 	public void savaFileRefresh() {
 		try {
-			// Failures are only printed and not rethrown, so callers get no sign that the file was
-			// not written.
+			// Failures are rethrown unchecked, so callers learn that the file was not written.
 			FileProcessorFactory.generateFile(this);
 		} catch (AIException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
