@@ -321,7 +321,7 @@ public class UiEntityXDO extends FileModel
 			return eventSet;
 		}
 
-		private void seUiEventSet(ModelNodeSet eventSet) {
+		private void setUiEventSet(ModelNodeSet eventSet) {
 			this.eventSet = eventSet;
 		}
     	

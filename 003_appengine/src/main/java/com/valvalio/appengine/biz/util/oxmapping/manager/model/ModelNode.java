@@ -135,17 +135,17 @@ public abstract class ModelNode extends INodeAbilityDef {
 				}
 			}
 		} catch (IntrospectionException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (IllegalArgumentException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (InvocationTargetException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (SecurityException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (NoSuchMethodException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -186,6 +186,8 @@ public abstract class ModelNode extends INodeAbilityDef {
 		try {
 			// 得到当前对象克隆对象集合,根据克隆
 			node = (ModelNode) super.clone();
+			node.attrCollective = new ModelAttrCollective();
+			node.attrCollective.addAttr(this.getAttrMap());
 			// 得到类的所有属性集合
 			PropertyDescriptor[] propertyDescriptors = Introspector
 					.getBeanInfo(this.getClass()).getPropertyDescriptors();
@@ -207,22 +209,21 @@ public abstract class ModelNode extends INodeAbilityDef {
 				}
 			}
 		} catch (IntrospectionException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (IllegalArgumentException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (InvocationTargetException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (SecurityException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (NoSuchMethodException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (CloneNotSupportedException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		// On error the failure is printed and the node built so far is returned, which may be
-		// null.
+		// On error the failure is rethrown as an unchecked exception.
 		return node;
 	}
 
@@ -379,10 +380,11 @@ public abstract class ModelNode extends INodeAbilityDef {
 						i.getReadMethod().getParameterTypes());
 				if (def instanceof ModelNode) {
 					// 递归
-					((ModelNode) def).transferNode(DocumentHelper
-							.parseText(doc.getRootElement()
-									.element(((ModelNode) def).getName())
-									.asXML()));
+					Element child = doc.getRootElement().element(
+							((ModelNode) def).getName());
+					if (child != null)
+						((ModelNode) def).transferNode(DocumentHelper
+								.parseText(child.asXML()));
 				} else if (def instanceof ModelNodeSet) {
 					// Each repeated element with the set's name creates and fills a new member,
 					// appended after any existing ones.
@@ -426,7 +428,7 @@ public abstract class ModelNode extends INodeAbilityDef {
 							.getPropertyType())
 							&& isExistMethod(i.getReadMethod())) {
 						destTemp = (INodeAbilityDef) this.getClass()
-								.getDeclaredMethod(i.getReadMethod().getName())
+								.getMethod(i.getReadMethod().getName())
 								.invoke(this);
 						origdestTemp = (INodeAbilityDef) i
 								.getReadMethod()
