@@ -165,6 +165,11 @@ public class Obj implements Node, IMeta
         while (variableName.indexOf("-") > 0)
         {
             int index = variableName.indexOf("-");
+            if (index == variableName.length() - 1)
+            {
+                variableName = variableName.substring(0, index);
+                continue;
+            }
             variableName =
                     variableName.substring(0, index) + String.valueOf(variableName.charAt(index + 1)).toUpperCase()
                             + variableName.substring(index + 2);
@@ -178,6 +183,11 @@ public class Obj implements Node, IMeta
         while (codeName.indexOf("-") > 0)
         {
             int index = codeName.indexOf("-");
+            if (index == codeName.length() - 1)
+            {
+                codeName = codeName.substring(0, index);
+                continue;
+            }
             codeName =
                     codeName.substring(0, index) + String.valueOf(codeName.charAt(index + 1)).toUpperCase()
                             + codeName.substring(index + 2);
@@ -221,7 +231,7 @@ public class Obj implements Node, IMeta
 
     /**
      * Merging with a Text absorbs its values as THIS_ keys. Merging with an Obj passes each of its
-     * children to mergerNode, not addNode, so those children are not stored as nodes here.
+     * children to addNode, so those children are stored as nodes here.
      */
     public Node mergerNode(Node node)
     {
@@ -235,7 +245,7 @@ public class Obj implements Node, IMeta
             Obj obj = (Obj) node;
             for (int i = 0; i < obj.getNodes().size(); i++)
             {
-                mergerNode((Node) obj.getNodes().get(i));
+                addNode((Node) obj.getNodes().get(i));
             }
             return this;
         }
@@ -250,7 +260,7 @@ public class Obj implements Node, IMeta
                 // 如果MetaObj与本Obj合并
                 for (int i = 0; i < getNodes().size(); i++)
                 {
-                    ((Obj) set.getMeta()).mergerNode((Node) getNodes().get(i));
+                    ((Obj) set.getMeta()).addNode((Node) getNodes().get(i));
                 }
             }
             else
