@@ -35,6 +35,11 @@ public abstract class SimpleNode implements Node
         while (codeName.indexOf("-") > 0)
         {
             int index = codeName.indexOf("-");
+            if (index == codeName.length() - 1)
+            {
+                codeName = codeName.substring(0, index);
+                continue;
+            }
             codeName =
                     codeName.substring(0, index) + String.valueOf(codeName.charAt(index + 1)).toUpperCase()
                             + codeName.substring(index + 2);
