@@ -109,7 +109,7 @@ public class WorkflowBusiness extends BOAEWorkflowBean implements
 		BufferedReader br = null;
 		try {
 
-			is = new FileInputStream(url);
+			is = new File(url).exists() ? new FileInputStream(url) : null;
 			// 如果不存在
 			if (is == null) {
 				is = Util.getResourceAsStream(WorkflowEngineFactory.class,
@@ -272,11 +272,15 @@ public class WorkflowBusiness extends BOAEWorkflowBean implements
 			// 写文件流
 			FileOutputStream outStream = new FileOutputStream(new File(
 					projectV.getLocalPath() + url));
-			XMLWriter xmlWriter = new XMLWriter(new OutputStreamWriter(
-					outStream, "UTF-8"), format);
-			xmlWriter.write(doc);
-			xmlWriter.flush();
-			xmlWriter.close();
+			try {
+				XMLWriter xmlWriter = new XMLWriter(new OutputStreamWriter(
+						outStream, "UTF-8"), format);
+				xmlWriter.write(doc);
+				xmlWriter.flush();
+				xmlWriter.close();
+			} finally {
+				outStream.close();
+			}
 		}
 		return null;
 	}
