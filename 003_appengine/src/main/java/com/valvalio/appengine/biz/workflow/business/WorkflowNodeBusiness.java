@@ -253,7 +253,7 @@ public class WorkflowNodeBusiness extends BOAEWorkflowNodeBean implements
 			// 如果是子流程的情况下
 			this.isChildWorkflow = true;
 			// The template's "checksum" attribute serves as the child workflow's DNA code.
-			this.refDnaCode = workflow.getElement().attributeValue("checksum") + "";
+			this.refDnaCode = workflow.getElement().attributeValue("checksum");
 		}
 	}
 }
