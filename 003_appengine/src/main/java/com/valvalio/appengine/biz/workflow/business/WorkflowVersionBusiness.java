@@ -171,6 +171,7 @@ public class WorkflowVersionBusiness extends BOAEWorkflowVBean implements ISavea
         if (workflowv == null) {
             setWorkflowLogoId(BOAEWorkflowVEngine.getNewId().longValue());
             long workflowId = workflowBusiness.getWorkflowId();
+            setWorkflowId(workflowId);
             // A workflow id that is not positive is resolved from the stored workflow with the
             // same DNA code.
             if (workflowId <= 0) {
@@ -195,7 +196,7 @@ public class WorkflowVersionBusiness extends BOAEWorkflowVBean implements ISavea
             workflowSV.getWorkflowNodeByWorkflowLogoId(getWorkflowLogoId());
         for (WorkflowNodeBusiness node : nodes) {
             if (nodeMapInDb.containsKey(node.getNodeCode())) {
-                node.setNodeId(node.getNodeId());
+                node.setNodeId(nodeMapInDb.get(node.getNodeCode()).getNodeId());
                 continue;
             } else {
                 node.save();
