@@ -11,30 +11,24 @@ import com.valvalio.appengine.svnkit.impl.SVNClientImpls;
 import com.valvalio.appengine.svnkit.interfaces.ISVNClientInterfaces;
 
 /**
- * Every newInstance overload configures and returns one shared client, so each call overwrites the
- * settings left by the previous one.
+ * Every newInstance overload configures and returns its own client, so one call does not change
+ * the settings of a client returned by another.
  */
 public class SVNClientFactory {
 
 	private static ISmtLog log = SmtLogFactory.getSmtLog(SVNClientFactory.class);
-
-	private static ISVNClientInterfaces svnClient = null;
 
 	public SVNClientFactory() {
 
 	}
 	
 	public static ISVNClientInterfaces newInstance() {
-		if (svnClient == null) {
-			svnClient = new SVNClientImpls();
-		}
+		ISVNClientInterfaces svnClient = new SVNClientImpls();
 		return svnClient;
 	}
 
 	public static ISVNClientInterfaces newInstance(ProjectVBusiness project) throws Exception {
-		if (svnClient == null) {
-			svnClient = new SVNClientImpls();
-		}
+		ISVNClientInterfaces svnClient = new SVNClientImpls();
 		/**
 		 * 设置仓库地址
 		 */
@@ -46,7 +40,7 @@ public class SVNClientFactory {
 				.getEclipseHome());
 		
 		// Credentials are set only after verify() returns. If the authentication is null, an
-		// exception is thrown, but repository, log id and branch stay set on the shared client.
+		// exception is thrown, and the client with repository, log id and branch set is discarded.
 		AEAuthentication auth = store.getAuthentication(project);
 		if (auth != null){
 			auth.verify();
@@ -59,11 +53,8 @@ public class SVNClientFactory {
 
 	public static ISVNClientInterfaces newInstance(
 			AEAuthentication verifiedAuth, IBOAERepositoryValue repository) {
-		if (svnClient == null) {
-			svnClient = new SVNClientImpls();
-		}
-		// Without a credential, the client keeps whatever username, password and repository it
-		// last had.
+		ISVNClientInterfaces svnClient = new SVNClientImpls();
+		// Without a credential, the client has no username, password or repository set.
 		if (verifiedAuth != null && verifiedAuth.getSvnCredential() != null) {
 			SVNCredential snvc = verifiedAuth.getSvnCredential();
 			svnClient.username(snvc.getUserName());
