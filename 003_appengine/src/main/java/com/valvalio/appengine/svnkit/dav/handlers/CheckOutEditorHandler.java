@@ -138,7 +138,7 @@ public class CheckOutEditorHandler extends BasicDAVDeltaHandler {
 			public void applyTextDelta(String path, String baseChecksum) throws SVNException {
 				File baseSrcFile = null;
 				/* tmp 路径下存放svn-base文件 */
-				File baseTmpDir = new File(path + "/" + "_apx" + "/tmp/" + "text-base");
+				File baseTmpDir = new File((path.equals("") ? myDestPath : path) + "/" + "_apx" + "/tmp/" + "text-base");
 				// Uses the file name from the most recent add-file or open-file element, so that
 				// name must already be set when the delta starts.
 				File baseTmpFile = new File(baseTmpDir, myTargetFlie + ".svn-base");
@@ -287,8 +287,10 @@ public class CheckOutEditorHandler extends BasicDAVDeltaHandler {
 		}else if(element == DAVElement.HREF){
 			// 取分支名之后的部分作为相对路径
 			String href = cdata.toString();
-			// Keeps the part of the href after the first occurrence of the branch name.
-			String name = href.substring(href.indexOf(branch) + branch.length());
+			// Keeps the part of the href after the first path segment equal to the branch name.
+			String seg = "/" + branch + "/";
+			int segIdx = (href + "/").indexOf(seg);
+			String name = segIdx < 0 ? href.substring(href.indexOf(branch) + branch.length()) : href.substring(segIdx + seg.length() - 1);
 			// For a file, drops the leading slash and the last segment, leaving its directory. For
 			// example, with branch "trunk", "/r/trunk/a/b.txt" gives "a", so the path becomes
 			// destination + "/a".
