@@ -138,6 +138,9 @@ public class UpdateEditorHandler extends BasicDAVDeltaHandler {
         	
             @Override
             public void applyTextDelta(String path, String baseChecksum) throws SVNException {
+            	if(path.equals("")){
+            		path = myDestPath;
+            	}
             	// Both base locations are checked before any File is built from the
             	// server-supplied name.
             	checkWithin(path+"/"+ "_apx"+"/text-base", myTargetFlie+".svn-base", false);
@@ -155,6 +158,7 @@ public class UpdateEditorHandler extends BasicDAVDeltaHandler {
     					myDeltaProcessor.applyTextDelta(sourceChecksumStream, baseTmpFile, true);
                 	} catch (Exception e) {
                 		log.error(e);
+                		throw new SVNException(SVNErrorMessage.create(SVNErrorCode.IO_ERROR, e.getMessage()), e);
 					} 
             	}else{
             		baseSrcFile =null;
@@ -171,6 +175,8 @@ public class UpdateEditorHandler extends BasicDAVDeltaHandler {
             		throw svne;
                 } catch (Exception e) {
                 	log.error(e);
+                	myDeltaProcessor.textDeltaEnd();
+                	throw new SVNException(SVNErrorMessage.create(SVNErrorCode.IO_ERROR, e.getMessage()), e);
     			}
                 // The processor writes to the tmp file itself, so the returned stream is only a
                 // sink.
@@ -356,7 +362,9 @@ public class UpdateEditorHandler extends BasicDAVDeltaHandler {
 					entrances.updateEntry(myTargetFlie,"checksum",myChecksum);
 				}
 				// The working file is overwritten only when it has no local text changes.
-				if(!WorkCopyManager.hasTextmodify(myPath, myTargetFlie)){
+				if(!src.exists()){
+					// No new text arrived for this file, so the working and base files stay as they are.
+				}else if(!WorkCopyManager.hasTextmodify(myPath, myTargetFlie)){
 					SVNFileUtil.copyFile(src, dst,false);
 					SVNFileUtil.copyFile(src, base, false);
 					log.message("Update File :" + myPath + "/" + myTargetFlie);
@@ -384,11 +392,13 @@ public class UpdateEditorHandler extends BasicDAVDeltaHandler {
 			myChecksum = cdata.toString();
 		} else if (element == DAVElement.HREF){
 			String href = cdata.toString();
-			// The name is whatever follows the first occurrence of branch in the href. For a file,
-			// the leading slash and the last segment are dropped, leaving the parent directory:
-			// "…/trunk/a/b/f.txt" with branch "trunk" gives "a/b". A directory href keeps its
-			// leading slash.
-			String name = href.substring(href.indexOf(branch)+branch.length());
+			// The name is whatever follows the first path segment equal to branch in the href. For
+			// a file, the leading slash and the last segment are dropped, leaving the parent
+			// directory: "…/trunk/a/b/f.txt" with branch "trunk" gives "a/b". A directory href keeps
+			// its leading slash.
+			String seg = "/" + branch + "/";
+			int segIdx = (href + "/").indexOf(seg);
+			String name = segIdx < 0 ? href.substring(href.indexOf(branch)+branch.length()) : href.substring(segIdx + seg.length() - 1);
 			if(myisFile){
 				if(name.startsWith("/")){
 					name = name.substring(1);
