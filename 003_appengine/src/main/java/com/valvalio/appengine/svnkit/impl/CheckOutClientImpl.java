@@ -101,7 +101,7 @@ public class CheckOutClientImpl implements ICheckOutClientInterface {
         xmlBuffer = SVNXMLUtil.addXMLHeader(xmlBuffer);
         xmlBuffer.append("<S:update-report xmlns:S=\"svn:\" send-all=\"true\">\n");
         xmlBuffer.append("<S:src-path>");
-        xmlBuffer.append(url);
+        xmlBuffer.append(SVNEncodingUtil.xmlEncodeCDATA(url));
         xmlBuffer.append("</S:src-path>\n");
         xmlBuffer.append("\t\t<S:target-revision>" + targetRevision + "</S:target-revision>\n");
         xmlBuffer.append("\t\t<S:recursive>true</S:recursive>\n");
@@ -112,6 +112,7 @@ public class CheckOutClientImpl implements ICheckOutClientInterface {
 
         SVNRepository repository = SVNUtils.getRepository(url, username, password);
         DAVConnection connection = new DAVConnection(IHTTPConnectionFactory.DEFAULT, repository);
+        try {
         // The connection has to be open before getVCCPath, which sends its own request over it.
         connection.open((DAVRepository)repository);
 
@@ -135,6 +136,10 @@ public class CheckOutClientImpl implements ICheckOutClientInterface {
         handler.setOwnLogId(ownLogId);//传入日志ID
 
         connection.doReport(bcPath, xmlBuffer, handler);
+        } finally {
+            connection.close();
+            repository.closeSession();
+        }
     }
 
     /**
@@ -155,6 +160,7 @@ public class CheckOutClientImpl implements ICheckOutClientInterface {
 
         String url = repository + "/" + branch + "/" + filename;
         SVNRepository repos = SVNUtils.getRepository(url, username, password);
+        try {
 
         long revNumber = revision.getNumber();
         SVNNodeKind nodeKind = getCommonClient().getUrlNodeKind(url, revNumber);
@@ -188,6 +194,7 @@ public class CheckOutClientImpl implements ICheckOutClientInterface {
 
         //根据路径创建文件
         FileOutputStream dst = new FileOutputStream(newFile);
+        try {
 
         SVNProperties properties = new SVNProperties();
         // This first call only reads properties (no stream), so charset, keywords and eol style
@@ -306,6 +313,12 @@ public class CheckOutClientImpl implements ICheckOutClientInterface {
         SVNFileUtil.copyFile(dstfile, src, false);
 
         return Long.parseLong(cmtRev);
+        } finally {
+            dst.close();
+        }
+        } finally {
+            repos.closeSession();
+        }
     }
 
     /**
