@@ -94,6 +94,8 @@ public class CommitClientImpl implements ICommitClientInterface {
         Entrances entrances = WorkCopyManager.getEntrances(file);
 
         String branch = "";
+        SVNRepository repository = null;
+        ISVNEditor editor = null;
         try {
             branch = entrances.getEntryValue(filename, "branch");
             // An entry with no branch is committed to the dev branch.
@@ -124,20 +126,22 @@ public class CommitClientImpl implements ICommitClientInterface {
             SVNChecksumInputStream baseChecksummedIS = null;
             // The session is rooted at the file's parent directory, so editor paths are just the
             // file name.
-            String url = repository + "/" + branch + "/" + tpath;
-            SVNRepository repository = SVNUtils.getRepository(url, username, password);
+            String url = this.repository + "/" + branch + "/" + tpath;
+            repository = SVNUtils.getRepository(url, username, password);
 
             Map commitables = new TreeMap();
             SVNCommitMediator mediator = new SVNCommitMediator(commitables);
-            ISVNEditor editor = repository.getCommitEditor(logMessage, null, false, null, mediator);
+            editor = repository.getCommitEditor(logMessage, null, false, null, mediator);
             editor.openRoot(-1); //打开根目录
-            editor.applyTextDelta(filename, expChecksum); //改变应用到"新文件"上
             if (isAdd) { //添加状态，则需要传输新的文件
                 editor.addFile(filename, null, -1);
             } else if (isDel) { //删除文件
                 editor.deleteEntry(filename, -1);
             } else {
                 editor.openFile(filename, -1);// 如果非添加，则打开文件
+            }
+            if (!isDel) {
+                editor.applyTextDelta(filename, expChecksum); //改变应用到"新文件"上
             }
 
             SVNDeltaGenerator myDeltaGenerator = new SVNDeltaGenerator();
@@ -167,17 +171,20 @@ public class CommitClientImpl implements ICommitClientInterface {
                 CopyingStream localStream = new CopyingStream(tmpBaseStream, targetIS);
 
                 // 获得新文件的校验和
-                newChecksum = myDeltaGenerator.sendDelta(filepath, sourceIS, 0, localStream, editor, true);
+                newChecksum = myDeltaGenerator.sendDelta(filename, sourceIS, 0, localStream, editor, true);
                 entrances.updateEntry(filename, "checksum", newChecksum); //最新文件的'checksum'
                 editor.closeFile(filename, newChecksum);
                 tmpBaseStream.close();
-                //将最近的文件内容作为base文件内容
-                SVNFileUtil.copyFile(textFile, baseFile, false);
             }
 
             // The commit happens here. Entry fields and saveEntrances only run after it succeeds,
             // so a failed commit leaves the saved entries as they were.
             SVNCommitInfo info = editor.closeEdit();//提交
+            editor = null;
+            if (!isDel) {
+                //将最近的文件内容作为base文件内容
+                SVNFileUtil.copyFile(textFile, baseFile, false);
+            }
 
             //commit 提交成功，更新本地文件相关信息
             String lastmodify = info.getAuthor();
@@ -197,8 +204,15 @@ public class CommitClientImpl implements ICommitClientInterface {
             return info.getNewRevision();
         } catch (Exception e) {
             log.error(e);
+            if (editor != null) {
+                try {
+                    editor.abortEdit();
+                } catch (Exception ignored) {
+                }
+            }
             throw e;
         } finally {
+            if (repository != null) repository.closeSession();
             if (sourceIS != null) sourceIS.close();
             if (targetIS != null) targetIS.close();
             if (tmpBaseStream != null) tmpBaseStream.close();
