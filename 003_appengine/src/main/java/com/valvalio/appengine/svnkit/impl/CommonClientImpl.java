@@ -261,8 +261,12 @@ public class CommonClientImpl implements ICommonClientInterface {
             nodeKind = (SVNNodeKind) UrlNodeKind.get(url + revNumber);
         } else {
             SVNRepository repos = SVNUtils.getRepository(url, this.username, this.password);
-            // The empty path checks the URL itself. In SVNKit a negative revision means HEAD.
-            nodeKind = repos.checkPath("" , revNumber);
+            try {
+                // The empty path checks the URL itself. In SVNKit a negative revision means HEAD.
+                nodeKind = repos.checkPath("" , revNumber);
+            } finally {
+                repos.closeSession();
+            }
             UrlNodeKind.put(url + revNumber, nodeKind);
         }
         return nodeKind;
@@ -290,7 +294,12 @@ public class CommonClientImpl implements ICommonClientInterface {
             absPath = StringUtils.substringAfter(absPath, branch + "/");
             String remoteurl = url + "/" + dirs[i].getPath();
             SVNRepository repos = SVNUtils.getRepository(remoteurl, this.username, this.password);
-            SVNNodeKind targetNodeKind = repos.checkPath("" , -1L);
+            SVNNodeKind targetNodeKind;
+            try {
+                targetNodeKind = repos.checkPath("" , -1L);
+            } finally {
+                repos.closeSession();
+            }
             if (SVNNodeKind.FILE.equals(targetNodeKind)) {
                 RemoteResourceStatus status = new RemoteResourceStatus();
                 status.setFiledir("/" + path);
@@ -413,9 +422,12 @@ public class CommonClientImpl implements ICommonClientInterface {
             localDir = new File(localDir.getAbsolutePath());
         }
         // Exports only files directly under the URL, at HEAD, overwriting existing local files.
-        client.getUpdateClient().doExport(svnurl, localDir, SVNRevision.HEAD, SVNRevision.HEAD, "",
-            true, SVNDepth.FILES);
-        client.dispose();
+        try {
+            client.getUpdateClient().doExport(svnurl, localDir, SVNRevision.HEAD, SVNRevision.HEAD,
+                "", true, SVNDepth.FILES);
+        } finally {
+            client.dispose();
+        }
     }
 
     @Override
@@ -428,8 +440,11 @@ public class CommonClientImpl implements ICommonClientInterface {
             svnurls[i] = SVNURL.parseURIEncoded(fileUrls[i]);
         }
         SVNClientManager client = getSVNClientManager();
-        client.getCommitClient().doDelete(svnurls, message);
-        client.dispose();
+        try {
+            client.getCommitClient().doDelete(svnurls, message);
+        } finally {
+            client.dispose();
+        }
     }
 
     /**
@@ -446,32 +461,38 @@ public class CommonClientImpl implements ICommonClientInterface {
         // A fresh folder named by the current time. Any leftover with the same name is removed
         // first.
         File tempWC = new File(userHome, "AE" + System.currentTimeMillis());
-        if (tempWC.exists())
-            FileUtils.deleteDirectory(tempWC);
-        makedir(repositoryPath, "");
-        List<Long> versions = new ArrayList();
-        for (int i = 0; i < files.length; i++) {
-            File fileWC = new File(tempWC, files[i].getName());
-            // Checking out again on each pass picks up the revision the previous pass committed.
-            client.getUpdateClient().doCheckout(svnurl, tempWC, SVNRevision.HEAD, SVNRevision.HEAD,
-                SVNDepth.FILES, false);
-            boolean fileWCExist = fileWC.exists();
-            FileUtils.copyFileToDirectory(files[i], tempWC);
-            // Only files not already under version control are added. An existing one is committed
-            // as a modification.
-            if (!fileWCExist)
-                client.getWCClient().doAdd(fileWC, false, false, false, SVNDepth.INFINITY, false,
-                    false);
-            SVNCommitInfo info = client.getCommitClient().doCommit(new File[] { tempWC }, true, "",
-                null, null, true, false, SVNDepth.INFINITY);
-            versions.add(Long.valueOf(info.getNewRevision()));
-            if (listener != null) {
-                listener.itemUpgraded(files[i]);
+        try {
+            if (tempWC.exists())
+                FileUtils.deleteDirectory(tempWC);
+            makedir(repositoryPath, "");
+            List<Long> versions = new ArrayList();
+            for (int i = 0; i < files.length; i++) {
+                File fileWC = new File(tempWC, files[i].getName());
+                // Checking out again on each pass picks up the revision the previous pass committed.
+                client.getUpdateClient().doCheckout(svnurl, tempWC, SVNRevision.HEAD,
+                    SVNRevision.HEAD, SVNDepth.FILES, false);
+                boolean fileWCExist = fileWC.exists();
+                FileUtils.copyFileToDirectory(files[i], tempWC);
+                // Only files not already under version control are added. An existing one is
+                // committed as a modification.
+                if (!fileWCExist)
+                    client.getWCClient().doAdd(fileWC, false, false, false, SVNDepth.INFINITY,
+                        false, false);
+                SVNCommitInfo info = client.getCommitClient().doCommit(new File[] { tempWC }, true,
+                    "", null, null, true, false, SVNDepth.INFINITY);
+                versions.add(Long.valueOf(info.getNewRevision()));
+                if (listener != null) {
+                    listener.itemUpgraded(files[i]);
+                }
+            }
+            return ArrayUtils.toPrimitive(versions.toArray(new Long[0]));
+        } finally {
+            try {
+                FileUtils.deleteDirectory(tempWC);
+            } finally {
+                client.dispose();
             }
         }
-        FileUtils.deleteDirectory(tempWC);
-        client.dispose();
-        return ArrayUtils.toPrimitive(versions.toArray(new Long[0]));
     }
 
     private ICheckOutClientInterface getCheckoutClient() {
@@ -479,6 +500,7 @@ public class CommonClientImpl implements ICommonClientInterface {
         checkoutClient.setUsername(this.username);
         checkoutClient.setPassword(this.password);
         checkoutClient.setRepository(this.repository);
+        checkoutClient.setDevBranch(this.devbranch);
         return checkoutClient;
     }
 }
