@@ -108,7 +108,7 @@ public class UpdateClientImpl implements IUpdateClientInterface {
 		StringBuffer xmlBuffer = new StringBuffer();
 		xmlBuffer = SVNXMLUtil.addXMLHeader(xmlBuffer);
 		xmlBuffer.append("<S:update-report xmlns:S=\"svn:\" send-all=\"true\">\n");
-		xmlBuffer.append("<S:src-path>" + repoUrl + "</S:src-path>\n");
+		xmlBuffer.append("<S:src-path>" + SVNEncodingUtil.xmlEncodeCDATA(repoUrl) + "</S:src-path>\n");
 		xmlBuffer.append("<S:target-revision>-1</S:target-revision>\n");
 		xmlBuffer.append("<S:depth>unknown</S:depth>\n");
 		xmlBuffer.append("<S:send-copyfrom-args>yes</S:send-copyfrom-args>\n");
@@ -130,13 +130,13 @@ public class UpdateClientImpl implements IUpdateClientInterface {
 				if (key.length() == 0)
 					continue;
 				xmlBuffer.append("<S:entry rev=\"" + val
-						+ "\" depth=\"infinity\">" + key + "</S:entry>\n");
+						+ "\" depth=\"infinity\">" + SVNEncodingUtil.xmlEncodeCDATA(key) + "</S:entry>\n");
 			}
 		}
 		// Each missing element tells the server the path is absent locally, so the server sends it
 		// again.
 		for (String miss : missings)
-			xmlBuffer.append("<S:missing>" + miss + "</S:missing>\n");
+			xmlBuffer.append("<S:missing>" + SVNEncodingUtil.xmlEncodeCDATA(miss) + "</S:missing>\n");
 		xmlBuffer.append("</S:update-report>\n");
 		return xmlBuffer;
 	}
@@ -149,9 +149,9 @@ public class UpdateClientImpl implements IUpdateClientInterface {
 		StringBuffer xmlBuffer = new StringBuffer();
 		xmlBuffer = SVNXMLUtil.addXMLHeader(xmlBuffer);
 		xmlBuffer.append("<S:update-report xmlns:S=\"svn:\" send-all=\"true\">\n");
-		xmlBuffer.append("<S:src-path>" + url + "</S:src-path>\n");
+		xmlBuffer.append("<S:src-path>" + SVNEncodingUtil.xmlEncodeCDATA(url) + "</S:src-path>\n");
 		xmlBuffer.append("<S:target-revision>-1</S:target-revision>\n");
-		xmlBuffer.append("<S:update-target>" + fileName
+		xmlBuffer.append("<S:update-target>" + SVNEncodingUtil.xmlEncodeCDATA(fileName)
 				+ "</S:update-target>\n");
 		xmlBuffer.append("<S:depth>unknown</S:depth>\n");
 		xmlBuffer.append("<S:send-copyfrom-args>yes</S:send-copyfrom-args>\n");
@@ -166,7 +166,9 @@ public class UpdateClientImpl implements IUpdateClientInterface {
 			throws Exception {
 
 		SVNRepository repo = SVNUtils.getRepository(repoUrl, username, password);
-		DAVConnection connection = new DAVConnection(
+		DAVConnection connection = null;
+		try {
+		connection = new DAVConnection(
 				IHTTPConnectionFactory.DEFAULT, repo);
 		// The connection must be open before getVCCPath, which asks the server for the path the
 		// REPORT is sent to.
@@ -178,5 +180,10 @@ public class UpdateClientImpl implements IUpdateClientInterface {
 		handler.setBranch(branch);
 		connection.doReport(bcPath, reqBuffer, handler);
 		return handler.getTargetRevision();
+		} finally {
+			if (connection != null)
+				connection.close();
+			repo.closeSession();
+		}
 	}
 }
