@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Walks a working-copy tree and reads each folder's "_apx/entries". For every branch known at the
@@ -47,7 +48,7 @@ public class ParseWorkCopyFolder {
   private HashMap<String, Long> pRevisions = new HashMap<String, Long>();
 
   /**
-   * topFold is set only here, with backslashes turned into slashes, because parse() cuts relative
+   * topFold is set in the constructors, with backslashes turned into slashes, because parse() cuts relative
    * paths by matching topFold + "/".
    */
   public ParseWorkCopyFolder(String fold) throws Exception {
@@ -57,6 +58,7 @@ public class ParseWorkCopyFolder {
   }
 
   public ParseWorkCopyFolder(File wcFolder) throws Exception {
+    topFold = wcFolder.getPath().replace("\\", "/");
     Entrances ens = WorkCopyManager.getEntrances(wcFolder);
     init(ens);
   }
@@ -85,8 +87,8 @@ public class ParseWorkCopyFolder {
     // ["", "a/b"], so path is "a/b". At the top folder the split has one element and path stays
     // "".
     filepath = "/" + filepath.replace("\\", "/");
-    if (filepath.split(topFold + "/").length > 1)
-      path = filepath.split(topFold + "/")[1];
+    if (filepath.split(Pattern.quote(topFold + "/")).length > 1)
+      path = filepath.split(Pattern.quote(topFold + "/"))[1];
     File[] files = file.listFiles();
     // 文件夹名称
     List<String> fNames = new ArrayList<String>();
@@ -148,9 +150,9 @@ public class ParseWorkCopyFolder {
     if (files != null && files.length > 0) {
       for (int i = 0; i < files.length; i++) {
         // 跳过_apx下的文件
-        if (files[i].getPath().contains("_apx"))
+        if (files[i].getName().equals("_apx"))
           continue;
-        // Any path containing "_apx" anywhere is skipped, not only the metadata folder itself.
+        // Only the metadata folder itself is skipped.
         parse(files[i]);
       }
     }
