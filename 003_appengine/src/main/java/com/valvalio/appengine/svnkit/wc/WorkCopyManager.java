@@ -541,7 +541,8 @@ public class WorkCopyManager {
         for (int i = 0; i < files.length; i++) {
           if (files[i].getName().startsWith("_apx"))
             continue;
-          ret = getSubStatusMod(files[i], dir + "/" + files[i].getName());
+          if ("*".equals(getSubStatusMod(files[i], dir + "/" + files[i].getName())))
+            ret = "*";
 
         }
         // 获取文件的信息
@@ -554,9 +555,9 @@ public class WorkCopyManager {
           EntryBean[] beans = entrances.getEntries();
           // 将要删除的文件
           for (int i = 0; i < beans.length; i++) {
-            // Any pending deletion in this folder makes the folder's result "".
+            // Any pending deletion in this folder makes the folder's result "*".
             if ("-".equals(beans[i].getSvnstatus())) {
-              return "";
+              return "*";
             }
           }
         }
@@ -674,7 +675,7 @@ public class WorkCopyManager {
     else if ("+".equals(bean.getSmtstatus())) {
       updateEntry(file, "smtstatus", "#");
     }
-    else {// 无交付控制
+    else if (!"#".equals(bean.getSmtstatus())) {// 无交付控制
       updateEntry(file, "smtstatus", "-");
     }
   }
