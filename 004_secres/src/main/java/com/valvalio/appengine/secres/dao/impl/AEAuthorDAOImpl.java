@@ -33,6 +33,9 @@ public class AEAuthorDAOImpl implements IAEAuthorDAO
     StringBuilder condition = new StringBuilder();
     StringBuilder sb = new StringBuilder("");
     HashMap map = new HashMap();
+    if (entIds.length == 0) {
+      return;
+    }
     if (entIds.length > 0) {
       for (int i = 0; i < entIds.length; ++i)
       {
