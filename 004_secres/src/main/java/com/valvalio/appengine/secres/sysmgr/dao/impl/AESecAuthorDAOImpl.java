@@ -111,6 +111,10 @@ public class AESecAuthorDAOImpl extends SecAuthorDAOImpl implements IAESecAuthor
                 sb.append(" , ");
             }
         }
+        if (authoredAuEntId.length == 0)
+        {
+            sb.append("NULL");
+        }
 
         // This leaves out roles the entities already hold through an active, unexpired grant. It
         // also leaves out roles linked to those roles by an active relation of type 1. The
@@ -208,6 +212,14 @@ public class AESecAuthorDAOImpl extends SecAuthorDAOImpl implements IAESecAuthor
                 sb1.append(" , ");
             }
         }
+        if (authoredAuEntId.length == 0)
+        {
+            sb.append("NULL");
+        }
+        if (auEntId.length == 0)
+        {
+            sb1.append("NULL");
+        }
 
         // This is the same exclusion as getAllRoles. It also keeps only roles that the auEntId
         // entities hold with author type B or C.
@@ -286,6 +298,10 @@ public class AESecAuthorDAOImpl extends SecAuthorDAOImpl implements IAESecAuthor
                 queryStr.append(" , ");
             }
         }
+        if (authoredAuEntId.length == 0)
+        {
+            queryStr.append("NULL");
+        }
         // Only unexpired grants of the given entities are matched, whatever their state.
         querySb.append("AUTHOR_ENTITY_ID in ( " + queryStr.toString() + " ) and author_expire_date > SYSDATE");
         if (StringUtils.isNotBlank(roleName))
@@ -331,6 +347,10 @@ public class AESecAuthorDAOImpl extends SecAuthorDAOImpl implements IAESecAuthor
             {
                 queryStr.append(" , ");
             }
+        }
+        if (authoredAuEntId.length == 0)
+        {
+            queryStr.append("NULL");
         }
         querySb.append("AUTHOR_ENTITY_ID in ( " + queryStr.toString() + " ) and author_expire_date > SYSDATE");
         if (StringUtils.isNotBlank(roleName))
@@ -378,6 +398,10 @@ public class AESecAuthorDAOImpl extends SecAuthorDAOImpl implements IAESecAuthor
                     roleIdParams.append(" , ");
                 }
             }
+        }
+        if (roleIdParams.length() == 0)
+        {
+            roleIdParams.append("NULL");
         }
         querySb.append(" ROLE_ID in ( " + roleIdParams.toString() + " ) ");
         map.put("auEntId", auEntId);
