@@ -44,6 +44,10 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
     {
         // The caller's condition is used without a STATE filter. Ordering is appended at the end,
         // so the condition must not contain its own ORDER BY.
+        if (StringUtils.isBlank(aCondition))
+        {
+            aCondition = "1=1";
+        }
         aCondition += " ORDER BY ent_class_id,parent_id";
         BOSecEntityClassBean[] beans = BOSecEntityClassEngine.getBeans(attrList, aCondition, (HashMap)aParameterList, aStartNum, aEndNum, aFkFlag, aExtenBOArray);
         return beans;
@@ -143,10 +147,10 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
             if (beans[i].isNew())
             {
                 // Only a missing or non-positive id is replaced. The fresh id is taken from
-                // BOSecRoleEngine.getNewId.
+                // BOSecEntityClassEngine.getNewId.
                 if (0 >= beans[i].getEntClassId())
                 {
-                    long newId = BOSecRoleEngine.getNewId().longValue();
+                    long newId = BOSecEntityClassEngine.getNewId().longValue();
                     beans[i].setEntClassId(newId);
                 }
                 // New classes always start active, whatever state the caller supplied.
@@ -161,7 +165,7 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
                 SysOperateLog.saveSecEntityClassLog(beans[i], 2L);
                 BOSecEntityClassEngine.save(beans[i]);
             }
-            else
+            else if (beans[i].isDeleted())
             {
                 beans[i].setState(0);
                 BOSecEntityClassEngine.save(beans[i]);
@@ -854,8 +858,7 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
         StringBuilder condition = new StringBuilder();
         StringBuilder sb = new StringBuilder();
         Map map = new HashMap();
-        // No empty-array guard here, so callers must pass at least one id for the IN list to be
-        // non-empty.
+        // An empty array gives the IN list NULL, which matches no class.
         for (int i = 0; i < auEntId.length; i++)
         {
             sb.append(":auEntId").append(i);
@@ -866,6 +869,10 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
                 sb.append(" , ");
             }
             map.put("auEntId" + i, auEntId[i]);
+        }
+        if (auEntId.length == 0)
+        {
+            sb.append("NULL");
         }
         // This is an Oracle CONNECT BY query. It starts at every class holding an active 'D' grant
         // for the given authors and walks parent_id upward, so all ancestor classes are returned
