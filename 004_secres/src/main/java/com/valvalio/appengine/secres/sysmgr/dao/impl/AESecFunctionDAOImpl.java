@@ -81,23 +81,24 @@ public class AESecFunctionDAOImpl extends SecFunctionDAOImpl implements
                 }
                 else if (endNum < 0 && startNum >= 0) {
                     aStartNum = startNum - 1;
-                    endNum = Integer.MAX_VALUE;
+                    aEndNum = Integer.MAX_VALUE;
 
                 }
                 else {
-                    endNum = Integer.MAX_VALUE;
+                    aStartNum = startNum - 1;
+                    aEndNum = endNum - startNum + 1;
                 }
                 condition.append("select c.* from (");
                 condition
-                        .append("select t.PARENT_ID, t.NAME,t.FUNC_ID,t.FUNC_TYPE,t.NOTES,rownum as rn from sec_function t where  t.func_id  in(");
+                        .append("select t.PARENT_ID, t.NAME,t.FUNC_ID,t.FUNC_TYPE,t.NOTES from sec_function t where  t.func_id  in(");
                 condition
                         .append(" select a.func_id from sec_function a,sec_role_grant b where a.state = 1 and b.state = 1 and  a.func_id = b.ent_id and b.role_id = ")
                         .append(":roleId")
                         .append(")");
                 condition.append(")  c order by PARENT_ID,FUNC_ID ");
-                // The row count in LIMIT is aEndNum, which holds endNum as passed in; the later
-                // assignments to endNum do not reach it. For example, startNum 11 and endNum 20
-                // give "limit 11,20": skip 11 rows, then return at most 20.
+                // The row count in LIMIT is aEndNum, the number of rows in the inclusive window.
+                // For example, startNum 11 and endNum 20 give "limit 10,10": skip 10 rows, then
+                // return at most 10.
                 condition.append(" limit ").append(aStartNum).append(",").append(aEndNum);
             }
             else if (DialectFactory.getDialect().getDatabaseType().equalsIgnoreCase("ORACLE")) {
