@@ -39,7 +39,7 @@ public abstract class AbstractRolePage extends AppPage {
 
     /**
      * A blank roleId returns early without setting any ajax data. roleId 0 gets the fixed root
-     * label; any other id uses the role's name.
+     * label; any other id uses the role's name, or the id itself when no role is found.
      */
     public void getRoleTree(IRequestCycle cycle) throws Exception {
         IData initData = new DataMap();
@@ -61,6 +61,8 @@ public abstract class AbstractRolePage extends AppPage {
             root = new TreeItem("roleroot", null, "功能集", null, false);
         } else if (bean != null) {
             root = new TreeItem("roleroot", null, bean.getRoleName(), null, false);
+        } else {
+            root = new TreeItem("roleroot", null, roleId, null, false);
         }
         IAERoleRelateSV relateSV = (IAERoleRelateSV) ServiceFactory.getService(IAERoleRelateSV.class);
         IAEFunctionRelateSV functionRelateSV = (IAEFunctionRelateSV) ServiceFactory.getService(IAEFunctionRelateSV.class);
@@ -85,6 +87,9 @@ public abstract class AbstractRolePage extends AppPage {
             for (IQBOAERoleServValue serv : servFuncs) {
                 // The service's first related function supplies the name of its parent node.
                 IBOAEFuncVValue[] func = functionRelateSV.getFuncRServByCond(0L, serv.getServId());
+                if (func == null || func.length == 0) {
+                    continue;
+                }
                 IBOAEFunctionValue funcNam = functionRelateSV.getAEFuncationBean(func[0].getFuncId());
                 root1 = new TreeItem("FUNC_" + seqId.incrementAndGet(), root, funcNam.getFuncName(), null, false);
                 expand.append(root.getId() + "-" + root1.getId() + ",");
@@ -122,8 +127,8 @@ public abstract class AbstractRolePage extends AppPage {
             root2 = new TreeItem("RUIT_" + seqId.incrementAndGet(), root1, ui.getEntityName() + "["
                     + funcRelate.getViewname() + "]", "UIT_" + key1 + "_U" + ui.getEntityId(),
                     checkBox());
-            // Key path example: "roleroot" + "_FUNC_3" + "_RUIT_4" gives "roleroot_FUNC_3_RUIT_4".
-            pKey.append("_").append(root1.getId()).append("_").append(root2.getId());
+            // Key path example: "roleroot" + "-FUNC_3" + "-RUIT_4" gives "roleroot-FUNC_3-RUIT_4".
+            pKey.append("-").append(root1.getId()).append("-").append(root2.getId());
             expand.append(pKey.toString() + ",");
             if (ui2Funcs != null) {
                 // Each top-level entity gets a fresh map of entity ids already placed. The map is
