@@ -57,7 +57,8 @@ public abstract class FunctionManager extends AppPage {
 				// child.
 				IData root = new DataMap();
 				long id = secFunctionValues[i].getFuncId();
-				IDataset nodes = new DatasetList(this.getSubFunctions(id).getDataArray());
+				IDataBus subFunctions = this.getSubFunctions(id);
+				IDataset nodes = subFunctions == null ? new DatasetList() : new DatasetList(subFunctions.getDataArray());
 				// These three keys must match the field names passed to buildTreeData below.
 				root.put("AREA_CODE", id);
 				root.put("AREA_TEXT", secFunctionValues[i].getName());
