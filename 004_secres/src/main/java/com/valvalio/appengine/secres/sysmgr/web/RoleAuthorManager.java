@@ -173,8 +173,11 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 					type = "B";
 					bo = sv.getRoleGrantByCondPriv(Long.parseLong(roleid),Long.parseLong(patObjId), Long.parseLong(cutObjId),type);
 				}
-				bo.setState(0);
-				deldata.add(bo);
+				if(bo != null){
+					bo.setState(0);
+					deldata.add(bo);
+				}
+				bo = null;
 			}
 		}
 		
@@ -315,7 +318,7 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 	    	 //功能实体操作
 	    	 List list = buildEntityServTree(id,funcRelate.getEntityId(),root2);
 	    	 //添加功能实体操作项
-	    	 if(list != null && list.size() > 0 && map.containsKey("OP")){
+	    	 if(list != null && map.containsKey("OP")){
 	    		  List tempList = (List)map.get("OP");
 	    		  list.addAll(tempList);
 	    	 }
@@ -400,7 +403,7 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 	 */
 	private Map buildEntityTree(AtomicInteger seqId,long pEntityId,TreeItem pNode,Map treeMap) throws Exception{
 		// Recursively adds the related entities of pEntityId under pNode, along with each entity's
-		// operations. treeMap records the entity ids already placed so that shared or mutually
+		// operations. treeMap records the entity ids on the current path so that mutually
 		// linked entities do not recurse without end.
 		Map result = new HashMap();
 		IAEUIEntityRelateSV entitySV = (IAEUIEntityRelateSV)ServiceFactory.getService(IAEUIEntityRelateSV.class);
@@ -428,7 +431,7 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 					//实体操作转化为树节点
 					 List list = buildEntityServTree(seqId,entityItem.getEntityId(),itemNode);
 					//操作列表加入项
-					if(list != null && list.size() > 0 && result.containsKey("OP")){
+					if(list != null && result.containsKey("OP")){
 						List srcList = (List)result.get("OP");
 						list.addAll(srcList);
 					}
@@ -437,6 +440,7 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 					
 					//继续递归
 					Map childMap  = buildEntityTree(seqId,entityItem.getEntityId(),itemNode,treeMap);
+					treeMap.remove(entityItem.getEntityId());
 					
 					//将下层实体子节点和操作子节点加入到父节点列表中
 					if(childMap != null && childMap.size()>0){
@@ -483,7 +487,7 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 					//实体操作转化为树节点
 					 List list = buildEntityServTree(seqId,entityItem.getEntityId(),itemNode);
 					//操作列表加入项
-					if(list != null && list.size() > 0 && result.containsKey("OP")){
+					if(list != null && result.containsKey("OP")){
 						List srcList = (List)result.get("OP");
 						list.addAll(srcList);
 					}
@@ -492,7 +496,6 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 				}
 			}
 		}
-		treeMap.clear();
 		return result;
 	}
 	
@@ -583,8 +586,11 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 					type = "B";
 					bo = sv.getRoleGrantByCondPriv(Long.parseLong(roleid),Long.parseLong(patObjId), Long.parseLong(cutObjId),type);
 				}
-				bo.setState(0);
-				deldata.add(bo);
+				if(bo != null){
+					bo.setState(0);
+					deldata.add(bo);
+				}
+				bo = null;
 			}
 		}
 		IAESecFunctionSV secsv = (IAESecFunctionSV)ServiceFactory.getService(IAESecFunctionSV.class);
