@@ -102,8 +102,11 @@ public class RoleAuthorMenuAction extends BaseAction{
 					bo = sv.getRoleGrantByCondPriv(Long.parseLong(roleid),
 							Long.parseLong(patObjId),Long.parseLong(cutObjId), type);
 				}
-				bo.setState(0);// 状态为0
-				deldata.add(bo);
+				if (bo != null) {
+					bo.setState(0);// 状态为0
+					deldata.add(bo);
+				}
+				bo = null;
 			}
 		}
 		sv.updateRoleGrant(deldata.toArray(new IBOSecRoleGrantValue[0]));
@@ -203,8 +206,11 @@ public class RoleAuthorMenuAction extends BaseAction{
 						bo = sv.getRoleGrantByCondPriv(Long.parseLong(roleid),
 								Long.parseLong(patObjId),Long.parseLong(cutObjId), type);
 					}
-					bo.setState(0);// 失效状态
-					deldata.add(bo);
+					if (bo != null) {
+						bo.setState(0);// 失效状态
+						deldata.add(bo);
+					}
+					bo = null;
 				}
 			}
 			//过滤重写数据
