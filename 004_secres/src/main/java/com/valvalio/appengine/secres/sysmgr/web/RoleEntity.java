@@ -262,16 +262,16 @@ public abstract class RoleEntity extends AppPage{
 	        }
 	        else{
 				List auEntitys = entitys.getAuthorEntitys();
-				// A non-admin with no author entities gets null here, not an empty bus.
+				// A non-admin with no author entities gets an empty bus here.
 				if (auEntitys == null || auEntitys.size() == 0){
-				   	return result;
+				   	return DataBusHelper.getEmptyArrayDataBus();
 				}			
 				long[] auEntIds = new long[auEntitys.size()];	
 				for (int i=0;i<auEntitys.size();i++) {
 					auEntIds[i] = ((IBOSecAuthorEntityValue)auEntitys.get(i)).getAuthorEntityId();
 	        	}
 				// Long.parseLong throws on a blank or non-numeric ENT_CLASS_ID. The catch below
-				// then returns the result as it stood.
+				// then rethrows it unchecked.
 				notContain = getSubPrivEntityByRoleGrant(notContain,ids,Long.parseLong(entClassId),entName,privName,entId,auEntIds);
 	        }				
 	
@@ -282,16 +282,16 @@ public abstract class RoleEntity extends AppPage{
 			}
 									
 			if (values == null) {
-				result = DataBusHelper.getEmptyDataBus();
+				result = DataBusHelper.getEmptyArrayDataBus();
 			} else {
 				result = DataBusHelper.getDataBusByBOBeans(
 						(QBOSecPrivEntityByRoleGrantBean[]) values, IQBOSecPrivEntityByRoleGrantValue.class);
 			}
 		}catch(Exception e){
 			e.printStackTrace();
-			return result;
+			throw new RuntimeException(e);
 		} catch (Throwable e) {
-			return result;
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
