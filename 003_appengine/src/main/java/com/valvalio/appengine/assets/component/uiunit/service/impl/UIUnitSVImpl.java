@@ -77,7 +77,8 @@ public class UIUnitSVImpl extends ComponentImpl implements IUIUnitSV{
         
         IBOAEUiUnitValue uiUnit = null;
         
-        unitVersions = uiUnitDAO.getUIUnitVersionsByUIUnitId(componentId);
+        unitVersions = (state == null || state.length() == 0) ? uiUnitDAO.getUIUnitVersionsByUIUnitId(componentId)
+                : uiUnitDAO.getUIUnitVersions(componentId, state, -1, null, null);
         
         // The result has one entry per version, in DAO order, and each entry costs one extra
         // definition lookup.
@@ -229,6 +230,9 @@ public class UIUnitSVImpl extends ComponentImpl implements IUIUnitSV{
 		String dnaCode = ((BOAEUiUnitBean)versionBean.getDefinition()).getDnaCode();
 		
 		IBOAEUiUnitValue define =  uiUnitDAO.getBOAEUIUnitByDNACode(dnaCode);
+		
+		if(define==null)
+			throw new Exception("UI Unit object is not registered: " + dnaCode);
 				
 		IBOAEUiUnitVValue[] units = uiUnitDAO.getUIUnitVersions(define.getUnitId(),versionBean.getBranch());
 		
