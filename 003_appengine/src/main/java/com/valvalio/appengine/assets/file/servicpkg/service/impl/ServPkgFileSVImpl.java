@@ -183,7 +183,7 @@ public class ServPkgFileSVImpl implements IServPkgFileSV
         {
             fileVersionMemo.setEvoluteId(BOAEServpkgRFilesHEngine.getNewId().longValue());
             fileVersionMemo.setCreateDate(SysdateManager.getSysTimestamp());
-            fileVersionMemo.setCservpkgLogoId(fileVersionBean.getId());
+            fileVersionMemo.setCservpkgLogoId(newComponentVersion.getId());
             fileVersionMemo.setFileCode(fileVersionBean.getFileName());
             fileVersionMemo.setFileSvnNcode(fileVersionBean.getFileRevsionID() + "");
             fileVersionMemo.setState("U");

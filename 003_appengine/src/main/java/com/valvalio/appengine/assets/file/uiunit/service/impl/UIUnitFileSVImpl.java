@@ -117,7 +117,7 @@ implements IUIUnitFileSV
     FileVersionBean fileVersionBean = new FileVersionBean();
     fileVersionBean.setFileEvolute(uiRFile);
     fileVersionBean.setFile(uiUnitFile);
-    fileVersionBean.setId(uiRFile.getUiId());
+    fileVersionBean.setId(uiRFile.getUiFileId());
     fileVersionBean.setFileName(uiUnitFile.getFileName());
     fileVersionBean.setFileDir(uiUnitFile.getFileDir());
     // The revision is stored as a string, so parseLong throws NumberFormatException when it is
@@ -221,7 +221,7 @@ implements IUIUnitFileSV
         .getNewId().longValue());
       fileVersionMemo.setCreateDate(SysdateManager
         .getSysTimestamp());
-      fileVersionMemo.setCurLogoId(fileVersionBean
+      fileVersionMemo.setCurLogoId(newComponentVersion
         .getId());
       fileVersionMemo.setFileCode(fileVersionBean
         .getFileName());

@@ -189,7 +189,7 @@ public class WorkflowFileSVImpl implements IWorkflowFileSV
      	    if( fileVersionMemo != null && fileVersionMemo.isNew() ){
                 fileVersionMemo.setEvoluteId(BOAEWorkflowRFilesHEngine.getNewId().longValue());
                 fileVersionMemo.setCreateDate(SysdateManager.getSysTimestamp());
-                fileVersionMemo.setCworkflowLogoId(fileVersionBean.getId());
+                fileVersionMemo.setCworkflowLogoId(newComponentVersion.getId());
                 fileVersionMemo.setFileCode(fileVersionBean.getFileName());
                 fileVersionMemo.setFileSvnNcode(fileVersionBean.getFileRevsionID() + "");
                 fileVersionMemo.setState("U");
