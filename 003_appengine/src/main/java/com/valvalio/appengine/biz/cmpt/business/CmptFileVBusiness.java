@@ -59,10 +59,11 @@ public class CmptFileVBusiness extends BOAECmptRFilesBean implements ISaveable,I
 		}
 	}
     /**
-     * Copies the evolution data only; fileBiz and aeStatus stay null.
+     * Copies the evolution data only; aeStatus stays null.
      */
     public CmptFileVBusiness(FileVersionBean fileBean,CmptFileBusiness cmptFileBusiness) throws Exception {
         this.copy(fileBean.getFileEvolute());
+        this.fileBiz = cmptFileBusiness;
     }
 
     @Override

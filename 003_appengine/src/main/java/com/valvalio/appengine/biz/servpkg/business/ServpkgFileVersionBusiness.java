@@ -45,12 +45,10 @@ public class ServpkgFileVersionBusiness extends BOAEServpkgRFilesBean implements
 		this.setAeStatus(rfile.getAttachTag());
 	}
 
-	/**
-	 * The file reference is not kept, so getFileBusiness returns null for this source.
-	 */
 	public ServpkgFileVersionBusiness(FileVersionBean fileBean,
 			ServpkgFileBusiness servpkgFile) throws AIException {
 		this.copy(fileBean.getFileEvolute());
+		this.file = servpkgFile;
 	}
 
 	private void init(ModelText fnode) {
