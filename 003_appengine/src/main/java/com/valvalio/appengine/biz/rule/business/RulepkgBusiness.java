@@ -281,10 +281,12 @@ public class RulepkgBusiness extends BOAERulepkgBean implements ISaveable,IXmlSa
 			saveSv.save(new ISaveable[]{this, prodRRulepkg});
 		}catch(Exception e){
 			// On any failure the version is marked with isDeploy "1" and the XML is rewritten
-			// before the original exception is rethrown. If saveXml throws as well, that exception
-			// propagates instead.
+			// (when the package has one) before the original exception is rethrown. If saveXml
+			// throws as well, that exception propagates instead.
 			getRulepkgVersionBusiness().setIsDeploy("1");
-			saveXml();
+			if(xdo != null){
+				saveXml();
+			}
 			throw e;
 		}
 	}
