@@ -1299,6 +1299,7 @@ public class BizFlowVersionBusiness extends BOAEBizflowVBean implements ISaveabl
         if (bizflowV == null) {
             setBizflowLogoId(BOAEBizflowVEngine.getNewId().longValue());
             long bizflowId = getBizflow().getBizflowId();
+            setBizflowId(bizflowId);
             if (bizflowId <= 0) {
                 IBOAEBizflowValue bizflow = bizflowSv.getBizFlowByDnaCode(getBizflow().getDnaCode()); 
                 setBizflowId(bizflow.getBizflowId());
