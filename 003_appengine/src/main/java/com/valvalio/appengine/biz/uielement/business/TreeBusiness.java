@@ -71,6 +71,10 @@ public class TreeBusiness extends SingleUIComponent {
 		this.jwcid = jwcid;
 	}
 
+	public void setJwcid(String jwcid) {
+		this.jwcid = jwcid;
+	}
+
 	public String getTreeName() {
 		return treeName;
 	}
