@@ -62,4 +62,21 @@ public class ServerDefineHelperTest {
         assertTrue(codes.containsAll(Arrays.asList("demo.query1", "demo.query2", "demo.count")));
         assertFalse(codes.contains("demo.query3"));
     }
+
+    @Test
+    public void aDefinitionWithAnUnnamedParameterMatchesNoCall() throws Exception {
+        String intf = "com.valvalio.appengine.example.service.interfaces.IServDefineDemoSV";
+        Connection c = ServiceManager.getSession().getConnection(null);
+        try {
+            PreparedStatement ps = c.prepareStatement("insert into AE_SERV (SERV_ID, SERV_CODE, SERV_INTERFACE, SERV_FUNC,"
+                    + " SERV_IPARAMS, SERV_TYPE, STATE) values (910011, 'demo.find', ?, 'find', ?, 1, 'U')");
+            ps.setString(1, intf);
+            // a type without a parameter name
+            ps.setString(2, "String");
+            ps.executeUpdate();
+        } finally {
+            c.close();
+        }
+        assertNull(ServerDefineHelper.getAEServByInvokeInfoFromDb(null, intf, "find", types("long")));
+    }
 }

@@ -75,6 +75,23 @@ public class DynamicFlowConfigTest {
     }
 
     @Test
+    public void aSubflowCaseThatEndsTheSubflowGoesOnInTheParent() throws Exception {
+        Connection c = ServiceManager.getSession().getConnection(null);
+        try {
+            flow(c, 904, "DF_OUTER", new Object[][] { { "begin", 0, "o1", null, null }, { "o1", 1, "inner", null, null },
+                    { "inner", 1, "o2", null, "DF_INNER" }, { "o2", 1, "end", null, null }, { "end", 3, null, null, null } });
+            flow(c, 905, "DF_INNER", new Object[][] { { "begin", 0, "isw", null, null }, { "isw", 2, null, "data.kind", null },
+                    { "i1", 1, "end", null, null }, { "end", 3, null, null, null } });
+            insert(c, "insert into AE_PAGE_FRAME_PAGE_BRANCH (BRANCH_ID, PAGE_ID, \"VALUE\", NEXT_STEP, STATE) values (?, ?, ?, ?, 'U')",
+                    90501, 90501, "b", "end");
+        } finally {
+            c.close();
+        }
+        IData steps = new DynamicFlowConfig().create("DF_OUTER").getFlowData().getData("steps");
+        assertEquals("o2", steps.getData("isw").getData("cases").getData("b").getString("nextstep"));
+    }
+
+    @Test
     public void switchWithoutExpressionOrUnknownCodeIsRefused() throws Exception {
         for (String code : new String[] { "DF_BAD", "DF_NONE" }) {
             try {

@@ -94,4 +94,9 @@ public class ABOConstructFactoryTest {
         });
         assertEquals("AT-16", inService(() -> ((ICustomer) ABOConstructFactory.load(Customer.class, id)).getAssetTag()));
     }
+
+    @Test
+    public void aNullKeyLoadsNothing() throws Exception {
+        assertNull(inService(() -> ABOConstructFactory.load(Customer.class, null)));
+    }
 }

@@ -1,5 +1,6 @@
 package com.valvalio.appengine.web.view.component.dynamic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ai.appframe2.common.ServiceManager;
@@ -169,5 +170,11 @@ public class DynamicComponentTest {
     @Test
     public void aSelectMarksTheSelectionSetOnItsElement() throws Exception {
         assertTrue(html, html.contains("<option value=\"30\" selected=\"selected\">thirties</option>"));
+    }
+
+    @Test
+    public void anUploadElementClosesEverySpanItOpens() throws Exception {
+        String form = DynamicHtml.createForm("[{\"label\":{\"desc\":\"File\"},\"element\":{\"type\":\"3\",\"name\":\"file\"}}]");
+        assertEquals(form, form.split("<span", -1).length, form.split("</span>", -1).length);
     }
 }
