@@ -47,6 +47,20 @@ public class ComponentVersionSaveTest {
 		}
 	}
 
+	@Test
+	public void keepsTheVersionsOfTwoDefinitionsOnOneBranchApart() throws Exception {
+		long prod = Rows.id();
+		BOAEProdVBean project = new BOAEProdVBean();
+		project.setProdId(prod);
+		project.setProdLogoId(prod + 1);
+		IAboSV sv = sv(IAboSV.class);
+		ComponentVersionBean first = sv.saveComponentVersion(project, version(prod + 2, "shared-" + prod, "1.0"));
+		ComponentVersionBean second = sv.saveComponentVersion(project, version(prod + 3, "shared-" + prod, "1.0"));
+		assertNotEquals(first.getId(), second.getId());
+		assertEquals("abo" + (prod + 2), value("select d.DNA_CODE from AE_ABO d join AE_ABO_V v on v.ABO_ID = d.ABO_ID"
+				+ " where v.ABO_LOGO_ID = ?", first.getId()));
+	}
+
 	/** What the designer sends: a new definition and version with the given DNA code, branch and version code. */
 	static ComponentVersionBean version(long dna, String branch, String code) throws Exception {
 		BOAEAboBean definition = new BOAEAboBean();

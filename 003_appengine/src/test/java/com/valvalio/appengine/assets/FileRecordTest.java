@@ -10,6 +10,8 @@ import com.valvalio.appengine.assets.component.bizflow.service.interfaces.IBizFl
 import com.valvalio.appengine.assets.component.event.service.interfaces.IEventpkgFileSV;
 import com.valvalio.appengine.assets.component.event.service.interfaces.ISubspkgFileSV;
 import com.valvalio.appengine.assets.component.rule.service.interfaces.IRulepkgFileSV;
+import com.valvalio.appengine.assets.file.FileOperateInterface;
+import com.valvalio.appengine.assets.file.beans.FileVersionBean;
 import com.valvalio.appengine.assets.file.cmpt.service.interfaces.ICmptFileSV;
 import com.valvalio.appengine.assets.file.servicpkg.service.interfaces.IServPkgFileSV;
 import com.valvalio.appengine.assets.file.uientity.service.interfaces.IUIEntityFileSV;
@@ -64,6 +66,23 @@ public class FileRecordTest {
 				DataStructInterface relation = (DataStructInterface) ((ByVersion) LOOKUPS[i][1]).find(id + 1, id + 2);
 				assertEquals(type, "40", relation.get("FILE_SVN_NCODE"));
 			}
+		}
+	}
+
+	@Test
+	public void listsTheFilesOfAVersionInTheAskedDirectory() throws Exception {
+		FileOperateInterface[] svs = {sv(IRulepkgFileSV.class), sv(IEventpkgFileSV.class)};
+		String[][] types = {Rows.TYPES[6], Rows.TYPES[7]};
+		for (int i = 0; i < svs.length; i++) {
+			String[] t = types[i];
+			long prod = Rows.id();
+			long id = Rows.component(t, prod, "1", prod, "b", "/src", "f0");
+			Rows.insert(t[3], "FILE_ID", id + 50, "FILE_DIR", "/doc", "FILE_NAME", "g0", "STATE", "U");
+			Rows.insert(t[4], t[5], id + 50, t[2].replace("_ID", "_LOGO_ID"), id + 1, "FILE_ID", id + 50,
+					"FILE_SVN_NCODE", "7", "STATE", "U", "OPERATE_FLAG", 1);
+			FileVersionBean[] files = svs[i].getFileVersions(id + 1, "/doc");
+			assertEquals(t[0], 1, files.length);
+			assertEquals(t[0], "g0", files[0].getFileName());
 		}
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.valvalio.appengine.assets.component.model.ComponentVersionBean;
+import com.valvalio.appengine.assets.file.beans.FileVersionBean;
 import com.valvalio.appengine.assets.project.service.interfaces.IProjectMgrSV;
 
 import java.util.Arrays;
@@ -49,5 +50,16 @@ public class ProjectListingTest {
 		assertEquals(10, new HashSet<String>(Arrays.asList(branches)).size());
 		assertEquals("abo", sv.getFileVersionBean(prod, "/p/abo", "x.abo").getType());
 		assertEquals("uiunit", sv.getFileVersionBean(prod, "/p/uiunit", "x.uiunit").getType());
+	}
+
+	@Test
+	public void identifiesAboFilesByTheirRelation() throws Exception {
+		long prod = Rows.id();
+		long id = component(Rows.TYPES[9], prod, "1", prod, "b", "/a", "x.abo");
+		insert("AE_ABO_FILES", "FILE_ID", id + 50, "FILE_DIR", "/a", "FILE_NAME", "y.abo", "STATE", "U");
+		insert("AE_ABO_R_FILES", "ABO_FILE_ID", id + 60, "ABO_LOGO_ID", id + 1, "FILE_ID", id + 50,
+				"FILE_SVN_NCODE", "7", "STATE", "U");
+		FileVersionBean file = sv(IProjectMgrSV.class).getFileVersionBean(prod, "/a", "y.abo");
+		assertEquals(id + 60, file.getId());
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.ai.appframe2.common.DataStructInterface;
+import com.valvalio.appengine.assets.component.ComponentInterface;
 import com.valvalio.appengine.assets.component.abo.service.interfaces.IAboSV;
 import com.valvalio.appengine.assets.component.bizflow.service.interfaces.IBizFlowSV;
 import com.valvalio.appengine.assets.component.cmpt.service.interfaces.ICmptSV;
@@ -17,6 +18,7 @@ import com.valvalio.appengine.assets.component.servicepkg.service.interfaces.ISe
 import com.valvalio.appengine.assets.component.uientity.service.interfaces.IUIEntitySV;
 import com.valvalio.appengine.assets.component.uiunit.service.interfaces.IUIUnitSV;
 import com.valvalio.appengine.assets.component.workflow.service.interfaces.IWorkflowSV;
+import com.valvalio.appengine.assets.project.beans.ProjectRelateComponentVersionBean;
 
 import org.junit.Test;
 
@@ -69,6 +71,20 @@ public class ProjectRelationTest {
 			DataStructInterface trunk = (DataStructInterface) relation.find(prod, "dna" + def, null, "1");
 			assertEquals(type, def + 1, ((Number) trunk.get((String) t[4])).longValue());
 			assertNull(type, relation.find(prod, "dna" + def, "1.0", "2"));
+		}
+	}
+
+	@Test
+	public void listsReleasedRelationsOfEventAndSubscriberPackages() throws Exception {
+		ComponentInterface[] svs = {sv(IEventpkgSV.class), sv(ISubspkgSV.class)};
+		String[][] types = {Rows.TYPES[7], Rows.TYPES[8]};
+		for (int i = 0; i < svs.length; i++) {
+			long prod = Rows.id();
+			insert("AE_PROD_V", "PROD_LOGO_ID", prod, "TORB_KIND", 1, "STATE", "U");
+			long id = Rows.component(types[i], prod, "2", prod, "released", "/r");
+			ProjectRelateComponentVersionBean[] relate = svs[i].getProjectRelateComponentVersion(prod, id, "2");
+			assertEquals(types[i][0], 1, relate.length);
+			assertEquals(types[i][0], id + 1, relate[0].getComponentVersionID());
 		}
 	}
 }
