@@ -33,4 +33,23 @@ public class ComponentRegisterAgainTest {
 					+ files + ")", "/src/" + code, "/config/" + code));
 		}
 	}
+
+	@Test
+	public void keepsTheAttributesOfTwoAbosWithOneAttributeCode() throws Exception {
+		ProjectVBusiness pv = Designer.project();
+		String[] type = Designer.TYPES[9];
+		String[] codes = {type[1] + Rows.id(), type[1] + Rows.id()};
+		for (String code : codes) {
+			String url = Designer.model(pv, type, code);
+			Designer.write(pv.getFile(url), Designer.read(pv.getFile(url)).replace("<status>",
+					"<attrlist><attr code='name' name='Name' vdatatype='String' order='0'><mapingcol>NAME</mapingcol></attr></attrlist><status>"));
+			VersionHelper.getIRegistable(type[0], url, pv).regist();
+		}
+		VersionHelper.getIRegistable(type[0], "/config/" + codes[0] + "/" + codes[0] + "." + type[1], pv).regist();
+
+		for (String code : codes) {
+			assertEquals(code, 1L, Rows.value("select count(*) from AE_ABO_ATTR a, AE_ABO b where a.ABO_ID = b.ABO_ID"
+					+ " and b.DNA_CODE = ? and a.ATTR_CODE = 'name' and a.STATE = 'U'", "dna" + code));
+		}
+	}
 }

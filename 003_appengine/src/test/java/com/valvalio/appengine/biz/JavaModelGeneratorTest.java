@@ -31,4 +31,20 @@ public class JavaModelGeneratorTest {
 		assertTrue(java, java.contains("private ModelNodeSet itemSet = new ModelNodeSet(new ItemNode());"));
 		assertTrue(java, java.contains("public ModelText getPriceText() {"));
 	}
+
+	@Test
+	public void keepsTheChildrenOfEveryOccurrenceOfARepeatedElement() throws Exception {
+		File dir = Files.createTempDirectory("gen").toFile();
+		File sample = new File(dir, "order.xml");
+		Designer.write(sample, "<order-info><item><detail><price>2</price></detail></item>"
+				+ "<item><detail><note>n</note></detail></item></order-info>");
+		VelocityContextInfo info = new VelocityContextInfo();
+		info.setDir(dir.getPath() + "/out/");
+		info.setPackName("com.shop.xdo");
+		XML2JavaEntityTool.generateJavaModel(sample.getPath(), info);
+
+		String java = Designer.read(new File(dir, "out/com/shop/xdo/OrderInfoXDO.java"));
+		assertTrue(java, java.contains("public ModelText getPriceText() {"));
+		assertTrue(java, java.contains("public ModelText getNoteText() {"));
+	}
 }

@@ -3,6 +3,7 @@ package com.valvalio.appengine.biz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.valvalio.appengine.biz.abod.xdo.BusinessObjectXDO;
 import com.valvalio.appengine.biz.bizpageflow.xdo.PageFlowXDO;
@@ -68,6 +69,18 @@ public class XmlModelTest {
 				(BusinessObjectXDO.ItemaboNode.AboVersionNode.RelationlistNode.RelationNode) relation.clone();
 		assertNotSame(relation.getRtarget(), copy.getRtarget());
 		assertNotSame(relation.getRtarget().getRkeys(), copy.getRtarget().getRkeys());
+	}
+
+	@Test
+	public void aModelThatCannotBeWrittenSaysSo() throws Exception {
+		File notADirectory = File.createTempFile("models", ".txt");
+		FileModel model = FileModelFactory.createModel("project");
+		model.setFilePath(new File(notADirectory, "project.xml").getPath());
+		try {
+			model.savaFileRefresh();
+			fail("an unwritten model was reported as saved");
+		} catch (RuntimeException expected) {
+		}
 	}
 
 	/** Gives every node an attribute and every repeated element one member, recursively. */

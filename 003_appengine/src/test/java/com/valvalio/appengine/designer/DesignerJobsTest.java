@@ -89,6 +89,14 @@ public class DesignerJobsTest {
 	}
 
 	@Test
+	public void d3ForceUpdateKeepsALocalFileTheServerDoesNotHold() throws Exception {
+		mine.checkout();
+		write(mine, "src/orders/Draft.java", "draft");
+		mine.forceUpdate("/src/orders/Draft.java");
+		assertEquals("draft", text(mine, "src/orders/Draft.java"));
+	}
+
+	@Test
 	public void d4CommitsOwnFilesRefusesOthersAndMarksAStaleCopyInConflict() throws Exception {
 		ProjectVBusiness colleague = ex.open("colleague");
 		mine.checkout();
