@@ -14,6 +14,8 @@ import static com.valvalio.appengine.secres.sysmgr.web.WebFixture.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ai.appframe2.common.SessionManager;
+import com.ai.appframe2.privilege.UserInfoImpl;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.appframe2.web.tag.dbtree.AIDBTreeNode;
 import com.ai.secframe.client.SecframeClient;
@@ -202,6 +204,22 @@ public class SysmgrWebTest {
   }
 
   @Test
+  public void s7AnOperatorWithoutAuthorizationsIsOfferedNoEntities() throws Exception {
+    role(7101, "Auditor");
+    UserInfoImpl user = new UserInfoImpl();
+    user.setID(7102);
+    SessionManager.setUser(user);
+    try {
+      BasePage p = page("RoleEntity");
+      listen(p, "refreshPrivEntityByRoleGrant", "roleId", "{\"roleId\":\"7101\"}", "authorableEntForm",
+          "{\"ENT_CLASS_ID\":\"\",\"ENT_NAME\":\"\",\"PRIV_NAME\":\"\",\"ENT_ID\":\"\"}");
+      assertEquals(0, get(p, "items.size()"));
+    } finally {
+      SessionManager.setUser(null);
+    }
+  }
+
+  @Test
   public void s8GrantsAreSavedFromTheFunctionTreeAndReadBack() throws Exception {
     aeFunctions(8000);
     role(8001, "Designer");
@@ -215,6 +233,49 @@ public class SysmgrWebTest {
     assertEquals("[UIT_F8001_U8001]", values(listen(p, "getFuncTree", "funcId", "8001", "roleId", "8001"), true).toString());
     assertEquals("[OPT_S8002]", values(listen(p, "getFuncTree", "funcId", "8002", "roleId", "8001"), true).toString());
     assertEquals("[OPT_S8002, UIT_F8001_U8001]", values(listen(p, "getRoleTree", "roleId", "8001"), false).toString());
+  }
+
+  @Test
+  public void s8AFunctionTreeWhoseInnerEntitiesLinkBackToThePageIsBuilt() throws Exception {
+    aeFunctions(8200);
+    role(8201, "Reviewer");
+    // The page's entity 8201 holds 8202 and 8203, and both of them link back to it.
+    insert("AE_UI_ENTITY", "ENTITY_ID", 8203, "ENTITY_NAME", "Entity3", "ENTITY_KIND", 2, "STATE", "U");
+    insert("AE_UI_ENTITY_R_OBJ", "RELATE_ID", 8202, "ENTITY_ID", 8201, "OBJ_ID", 8203, "STATE", "U");
+    insert("AE_UI_ENTITY_R_OBJ", "RELATE_ID", 8203, "ENTITY_ID", 8202, "OBJ_ID", 8201, "STATE", "U");
+    insert("AE_UI_ENTITY_R_OBJ", "RELATE_ID", 8204, "ENTITY_ID", 8203, "OBJ_ID", 8201, "STATE", "U");
+    Object tree = listen(page("RoleAuthorManager"), "getFuncTree", "funcId", "8201", "roleId", "8201");
+    assertTrue(values(tree, false).contains("UI_F8201_U8201_U8202_U8201_U8203"));
+    assertTrue(values(tree, false).contains("UI_F8201_U8201_U8203_U8201_U8202"));
+  }
+
+  @Test
+  public void s8AGrantedOperationOfAnInnerEntityIsShownChecked() throws Exception {
+    aeFunctions(8300);
+    role(8301, "Editor");
+    // AE function 8303 shows UI entity 8302, which has no operation of its own and holds entity 8303 with
+    // operation (service) 8302; it is bound to menu 8303.
+    insert("SEC_FUNCTION", "FUNC_ID", 8303, "PARENT_ID", 8300, "NAME", "Menu3", "VIEWNAME", "RoleData", "FUNC_LEVEL", 2, "STATE", 1);
+    insert("AE_UI_ENTITY", "ENTITY_ID", 8303, "ENTITY_NAME", "Entity3", "ENTITY_KIND", 2, "STATE", "U");
+    insert("AE_FUNCTION", "FUNC_ID", 8303, "FUNC_NAME", "Func3", "FUNC_CODE", "F8303", "STATE", "U");
+    insert("AE_FUNC_V", "FUNC_LOGO_ID", 8303, "FUNC_ID", 8303, "FUNC_TYPE", 2, "SRC_ID", 8302, "STATE", "U", "FUNC_NAME", "Func3");
+    insert("AE_FUNC_R_SECFUNC", "RELATE_ID", 8303, "SECFUNC_ID", 8303, "FUNC_ID", 8303, "FUNC_LOGO_ID", 8303, "STATE", "U");
+    insert("AE_UI_ENTITY_R_OBJ", "RELATE_ID", 8302, "ENTITY_ID", 8302, "OBJ_ID", 8303, "STATE", "U");
+    insert("AE_UI_ENTITY_R_SERV", "RELATE_ID", 8302, "ENTITY_ID", 8303, "SERV_ID", 8302, "STATE", "U");
+    BasePage p = page("RoleAuthorManager");
+    listen(p, "saveLink", "roleId", "8301", "nodevalues", "UIT_F8303_U8302,OP2_F8303_U8302_U8303_S8302", "srcNode", "");
+    assertEquals("[OP2_F8303_U8302_U8303_S8302, UIT_F8303_U8302]",
+        values(listen(p, "getFuncTree", "funcId", "8303", "roleId", "8301"), true).toString());
+  }
+
+  @Test
+  public void s8TheRoleTreeLeavesOutAServiceGrantedOutsideAnyFunction() throws Exception {
+    aeFunctions(8400);
+    role(8401, "Clerk");
+    insert("AE_SERV", "SERV_ID", 8403, "SERV_NAME", "Serv3", "SERV_TYPE", 1, "STATE", "U");
+    grant(8401, 8401, 8403, "C", 0, -1, 365);
+    grant(8402, 8401, 8402, "C", 0, -1, 365);
+    assertEquals("[OPT_S8402]", values(listen(page("RoleAuthorManager"), "getRoleTree", "roleId", "8401"), false).toString());
   }
 
   @Test
