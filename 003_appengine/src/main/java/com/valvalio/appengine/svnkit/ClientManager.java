@@ -10,48 +10,24 @@ import com.valvalio.appengine.svnkit.interfaces.ICommonClientInterface;
 import com.valvalio.appengine.svnkit.interfaces.IUpdateClientInterface;
 
 /**
- * Holds one lazily created instance per client type. Later calls return that same object.
+ * Gives each call its own client, so the settings one caller pushes onto it are not seen by another.
  */
 public class ClientManager {
 
-	private static ICheckOutClientInterface checkoutClient = null;
-
-	private static IUpdateClientInterface updateClient = null;
-
-	private static ICommitClientInterface commitClient = null;
-
-	private static ICommonClientInterface commonClient = null;
-	
-	/**
-	 * Callers share these instances, so any state kept in one is visible to every caller. Creation
-	 * is not synchronised.
-	 */
 	public static ICheckOutClientInterface getCheckoutClient() {
-		if (checkoutClient == null) {
-			checkoutClient = new CheckOutClientImpl();
-		}
-		return checkoutClient;
+		return new CheckOutClientImpl();
 	}
 	
 	public static IUpdateClientInterface getUpdateClient() {
-		if (updateClient == null) {
-			updateClient = new UpdateClientImpl();
-		}
-		return updateClient;
+		return new UpdateClientImpl();
 	}
 
 	public static ICommitClientInterface getCommitClient() {
-		if (commitClient == null) {
-			commitClient = new CommitClientImpl();
-		}
-		return commitClient;
+		return new CommitClientImpl();
 	}
 	
 	public static ICommonClientInterface getCommonClient() {
-		if (commonClient == null) {
-			commonClient = new CommonClientImpl();
-		}
-		return commonClient;
+		return new CommonClientImpl();
 	}
 
 }
