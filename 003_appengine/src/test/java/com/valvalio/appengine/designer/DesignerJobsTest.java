@@ -40,6 +40,11 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.tmatesoft.svn.core.SVNPropertyValue;
+import org.tmatesoft.svn.core.SVNURL;
+import org.tmatesoft.svn.core.internal.io.dav.DAVRepositoryFactory;
+import org.tmatesoft.svn.core.wc.SVNClientManager;
+import org.tmatesoft.svn.core.wc.SVNRevision;
 
 /**
  * Jobs D2-D4 and D15-D18 against the local Subversion server (scripts/svn-server.conf): the designer
@@ -94,6 +99,50 @@ public class DesignerJobsTest {
 		write(mine, "src/orders/Draft.java", "draft");
 		mine.forceUpdate("/src/orders/Draft.java");
 		assertEquals("draft", text(mine, "src/orders/Draft.java"));
+	}
+
+	@Test
+	public void d3UpdateKeepsAFileWhosePropertiesAloneChanged() throws Exception {
+		mine.checkout();
+		DAVRepositoryFactory.setup();
+		SVNClientManager svn = SVNClientManager.newInstance(null, DesignerExample.SVN.getProperty("svn.user"),
+				DesignerExample.SVN.getProperty("svn.password"));
+		try {
+			svn.getWCClient().doSetProperty(SVNURL.parseURIEncoded(ex.repo + "/" + ex.cmptBranch() + "/src/orders/Order.java"),
+					"reviewed-by", SVNPropertyValue.create("colleague"), SVNRevision.HEAD, "reviewed", null, false, null);
+		} finally {
+			svn.dispose();
+		}
+
+		mine.update();
+		assertEquals("class Order { long id; }", text(mine, "src/orders/Order.java"));
+	}
+
+	@Test
+	public void d3UpdatesAFolderHoldingAFileWithAnAmpersandInItsName() throws Exception {
+		ProjectVBusiness colleague = ex.open("colleague");
+		mine.checkout();
+		colleague.checkout();
+		write(mine, "src/orders/Terms&Conditions.txt", "net 30");
+		mine.commitFile("src/orders/Terms&Conditions.txt", "terms");
+		write(colleague, "config/app.properties", "orders.page.size=50");
+		colleague.commitFile("config/app.properties", "larger pages");
+
+		mine.update();
+		assertEquals("orders.page.size=50", text(mine, "config/app.properties"));
+	}
+
+	@Test
+	public void d3UpdatesAWorkingCopyWhosePathHasBrackets() throws Exception {
+		ProjectVBusiness copy = ex.open("mine (2)");
+		ProjectVBusiness colleague = ex.open("colleague");
+		copy.checkout();
+		colleague.checkout();
+		write(colleague, "src/orders/Order.java", "class Order { String customer; }");
+		colleague.commitFile("src/orders/Order.java", "customer");
+
+		copy.update();
+		assertEquals("class Order { String customer; }", text(copy, "src/orders/Order.java"));
 	}
 
 	@Test
