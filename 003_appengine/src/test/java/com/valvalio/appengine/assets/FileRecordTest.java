@@ -17,6 +17,11 @@ import com.valvalio.appengine.assets.file.servicpkg.service.interfaces.IServPkgF
 import com.valvalio.appengine.assets.file.uientity.service.interfaces.IUIEntityFileSV;
 import com.valvalio.appengine.assets.file.uiunit.service.interfaces.IUIUnitFileSV;
 import com.valvalio.appengine.assets.file.workflow.service.interfaces.IWorkflowFileSV;
+import com.valvalio.appengine.assets.project.service.interfaces.IProjectMgrSV;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -84,5 +89,18 @@ public class FileRecordTest {
 			assertEquals(t[0], 1, files.length);
 			assertEquals(t[0], "g0", files[0].getFileName());
 		}
+	}
+
+	@Test
+	public void listsTheAskedDirectoryAndBelowButNotASibling() throws Exception {
+		long prod = Rows.id();
+		Rows.component(Rows.TYPES[0], prod, "1", prod, "b", "/a/b", "f0");
+		Rows.component(Rows.TYPES[0], prod, "1", prod, "b", "/a/b/c", "f1");
+		Rows.component(Rows.TYPES[0], prod, "1", prod, "b", "/a/b2", "g0");
+		Set<String> names = new HashSet<String>();
+		for (FileVersionBean file : sv(IProjectMgrSV.class).getFileVersions(prod, "/a/b")) {
+			names.add(file.getFileName());
+		}
+		assertEquals(new HashSet<String>(Arrays.asList("f0", "f1")), names);
 	}
 }

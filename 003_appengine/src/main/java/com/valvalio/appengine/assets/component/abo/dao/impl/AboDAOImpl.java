@@ -315,9 +315,9 @@ public class AboDAOImpl implements IAboDAO
     {
         Criteria sql = new Criteria();
         sql.addEqual("PROD_LOGO_ID", prodLogoId);
-        // Prefix match on dir plus '%', so subdirectories match as well. Any '%' or '_' inside dir
-        // also acts as a wildcard.
-        sql.addLIKE("FILE_DIR", dir + "%");
+        // dir itself and its subdirectories match, but not a sibling such as 'a/b2' for 'a/b'. Any
+        // '%' or '_' inside dir also acts as a wildcard.
+        sql.addLIKE("FILE_DIR || '/'", (dir.length() == 0 || dir.endsWith("/") ? dir : dir + "/") + "%");
         sql.addEqual("RELATE_TYPE", "1");
 
         QBOAEAboRFilesBean[] beans = QBOAEAboRFilesEngine.getBeans(sql);

@@ -179,7 +179,7 @@ public class AboFileSVImpl implements IAboFileSV {
 	public FileVersionBean[] getFileVersionBeans(long prodLogoId, String fileDir) throws Exception {
 		Criteria sql = new Criteria();
 		sql.addEqual("PROD_LOGO_ID", prodLogoId);
-		sql.addLIKE("FILE_DIR", fileDir + "%");
+		sql.addLIKE("FILE_DIR || '/'", (fileDir.length() == 0 || fileDir.endsWith("/") ? fileDir : fileDir + "/") + "%");
 		sql.addEqual("RELATE_TYPE", "1");
 		return wrapFileVersionBeans(QBOAEAboRFilesEngine.getBeans(sql));
 	}

@@ -268,15 +268,15 @@ public class BizFlowDAOImpl implements IBizFlowDAO {
 
     /**
      * Returns the distinct branches of files linked to the product with relate type "1" whose
-     * directory starts with dir.
+     * directory is dir or lies below it.
      */
     public List<String> getBranchsByDir(long prodLogoId, String dir)
             throws Exception {
         Criteria sql = new Criteria();
         sql.addEqual(IQBOBizflowRFileBeanValue.S_ProdLogoId, prodLogoId);
-        // dir is a LIKE prefix, so "%" or "_" inside it act as wildcards. A null dir becomes the
-        // text "null%".
-        sql.addLIKE(IQBOBizflowRFileBeanValue.S_FileDir, dir + "%");
+        // dir itself and its subdirectories match, not a sibling such as "a/b2" for "a/b". "%" or
+        // "_" inside dir act as wildcards.
+        sql.addLIKE(IQBOBizflowRFileBeanValue.S_FileDir + " || '/'", (dir.length() == 0 || dir.endsWith("/") ? dir : dir + "/") + "%");
         sql.addEqual(IQBOBizflowRFileBeanValue.S_RelateType,
                 "1");
         QBOBizflowRFileBeanBean[] beans = QBOBizflowRFileBeanEngine

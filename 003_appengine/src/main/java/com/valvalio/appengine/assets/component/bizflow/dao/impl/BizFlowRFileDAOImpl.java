@@ -60,11 +60,11 @@ public class BizFlowRFileDAOImpl implements IBizFlowRFileDAO {
 	 * 获取部署单元与业务流文件的关联关系
 	 */
 	public IQBOBizflowRFileBeanValue[] getBizflowRFileBeans(long projectVersionId,String fileDir) throws Exception{
-        // fileDir is a LIKE prefix, so every file under that directory with relate type "1" is
-        // returned.
+        // Every file in or under that directory with relate type "1" is returned, but none of a
+        // sibling such as "a/b2" for "a/b".
         Criteria sql = new Criteria();
         sql.addEqual(IQBOBizflowRFileBeanValue.S_ProdLogoId, projectVersionId);
-        sql.addLIKE(IQBOBizflowRFileBeanValue.S_FileDir, fileDir + "%");
+        sql.addLIKE(IQBOBizflowRFileBeanValue.S_FileDir + " || '/'", (fileDir.length() == 0 || fileDir.endsWith("/") ? fileDir : fileDir + "/") + "%");
         sql.addEqual(IQBOBizflowRFileBeanValue.S_RelateType,"1");
 		IQBOBizflowRFileBeanValue[] bizflowRFileBeans = 
 				QBOBizflowRFileBeanEngine.getBeans(sql);

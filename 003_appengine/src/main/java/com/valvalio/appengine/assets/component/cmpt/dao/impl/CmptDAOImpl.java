@@ -723,10 +723,11 @@ public class CmptDAOImpl implements ICmptDAO {
 	@Override
 	public List<String> getBranchsByDir(long prodLogoId, String dir)
 			throws Exception {
-		// dir is matched as a prefix, so any % or _ inside it also acts as a wildcard.
+		// dir and its subdirectories are matched, not a sibling such as "a/b2" for "a/b". Any % or _
+		// inside dir also acts as a wildcard.
 		Criteria sql = new Criteria();
 		sql.addEqual("PROD_LOGO_ID", prodLogoId);
-		sql.addLIKE("FILE_DIR", dir + "%");
+		sql.addLIKE("FILE_DIR || '/'", (dir.length() == 0 || dir.endsWith("/") ? dir : dir + "/") + "%");
 		sql.addEqual("RELATE_TYPE", "1");
 
 		QBOCmptRFileBeanBean[] beans = QBOCmptRFileBeanEngine.getBeans(sql);

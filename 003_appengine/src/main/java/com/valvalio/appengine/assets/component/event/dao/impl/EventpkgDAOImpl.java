@@ -381,9 +381,9 @@ public class EventpkgDAOImpl implements IEventpkgDAO {
     public List<String> getBranchsByDir(long prodLogoId, String dir) throws Exception {
         Criteria sql = new Criteria();
         sql.addEqual("PROD_LOGO_ID", prodLogoId);
-        // The dir is a prefix for LIKE, so any % or _ inside it also acts as a wildcard. A null
-        // dir becomes the text "null%".
-        sql.addLIKE("FILE_DIR", dir + "%");
+        // The dir itself and its subdirectories match, not a sibling such as "a/b2" for "a/b". Any
+        // % or _ inside dir also acts as a wildcard.
+        sql.addLIKE("FILE_DIR || '/'", (dir.length() == 0 || dir.endsWith("/") ? dir : dir + "/") + "%");
         sql.addEqual("RELATE_TYPE", "1");
         QBOEventpkgRFileBeanBean[] beans = QBOEventpkgRFileBeanEngine.getBeans(sql);
         // The set drops duplicate branches. The order of the result is unspecified.

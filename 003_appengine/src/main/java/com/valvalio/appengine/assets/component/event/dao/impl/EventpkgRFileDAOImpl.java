@@ -56,9 +56,9 @@ public class EventpkgRFileDAOImpl implements IEventpkgRFileDAO {
     public IQBOEventpkgRFileBeanValue[] getEvtpkgRFileBeans(long evtpkgPVersionId, String fileDir) throws Exception {
         Criteria sql = new Criteria();
         sql.addEqual("PROD_LOGO_ID", evtpkgPVersionId);
-        // Prefix match on the directory. Unlike the single-file lookup, this returns all matches,
-        // and the result may be empty.
-        sql.addLIKE("FILE_DIR", fileDir + "%");
+        // Matches the directory and its subdirectories, not a sibling such as "a/b2" for "a/b".
+        // Unlike the single-file lookup, this returns all matches, and the result may be empty.
+        sql.addLIKE("FILE_DIR || '/'", (fileDir.length() == 0 || fileDir.endsWith("/") ? fileDir : fileDir + "/") + "%");
         sql.addEqual("RELATE_TYPE", "1");
         return QBOEventpkgRFileBeanEngine.getBeans(sql);
     }

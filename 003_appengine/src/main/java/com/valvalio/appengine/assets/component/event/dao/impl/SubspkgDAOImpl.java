@@ -288,9 +288,9 @@ public class SubspkgDAOImpl implements ISubspkgDAO {
 		// Query the file relations under the directory
         Criteria sql = new Criteria();
         sql.addEqual("PROD_LOGO_ID", prodLogoId);
-        // dir is a LIKE prefix, so subdirectories match too. Any "%" or "_" inside dir also acts
-        // as a wildcard.
-        sql.addLIKE("FILE_DIR", dir + "%");
+        // dir and its subdirectories match, not a sibling such as "a/b2" for "a/b". Any "%" or
+        // "_" inside dir also acts as a wildcard.
+        sql.addLIKE("FILE_DIR || '/'", (dir.length() == 0 || dir.endsWith("/") ? dir : dir + "/") + "%");
         sql.addEqual("RELATE_TYPE", "1");
         QBOSubscriberpkgRFileBeanBean[] beans = QBOSubscriberpkgRFileBeanEngine.getBeans(sql);
 		// The set collapses duplicate branches. The list follows the set's iteration order, which

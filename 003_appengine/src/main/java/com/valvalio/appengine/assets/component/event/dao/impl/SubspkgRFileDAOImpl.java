@@ -84,9 +84,9 @@ public class SubspkgRFileDAOImpl implements ISubspkgRFileDAO {
 	public IQBOSubscriberpkgRFileBeanValue[] getSubspkgRFileBeans(long projectVID, String fileDir) throws Exception {
 		Criteria sql = new Criteria();
 		sql.addEqual("PROD_LOGO_ID", projectVID);
-		// fileDir is a LIKE prefix, so "src/a" also matches "src/a/x" and "src/ab". Only relation
-		// type "1" is returned.
-		sql.addLIKE("FILE_DIR", fileDir + "%");
+		// "src/a" matches "src/a" and "src/a/x" but not "src/ab". Only relation type "1" is
+		// returned.
+		sql.addLIKE("FILE_DIR || '/'", (fileDir.length() == 0 || fileDir.endsWith("/") ? fileDir : fileDir + "/") + "%");
 		sql.addEqual("RELATE_TYPE", "1");
 		return QBOSubscriberpkgRFileBeanEngine.getBeans(sql);
 	}

@@ -273,8 +273,9 @@ public class RulepkgDaoImpl implements IRulepkgDAO {
 	public List<String> getBranchsByDir(long prodLogoId, String dir) throws Exception {
 		Criteria sql=new Criteria();
 		sql.addEqual(QBORulepkgRFileBeanEngine.S_PROD_LOGO_ID, prodLogoId);
-		// dir is a LIKE prefix, so "%" or "_" inside it act as wildcards.
-		sql.addLIKE(QBORulepkgRFileBeanEngine.S_FILE_DIR, dir + "%");
+		// dir and its subdirectories match, not a sibling such as "a/b2" for "a/b". "%" or "_"
+		// inside dir act as wildcards.
+		sql.addLIKE(QBORulepkgRFileBeanEngine.S_FILE_DIR + " || '/'", (dir.length() == 0 || dir.endsWith("/") ? dir : dir + "/") + "%");
 		sql.addEqual(QBORulepkgRFileBeanEngine.S_RELATE_TYPE, "1");
 		QBORulepkgRFileBeanBean[] beans = QBORulepkgRFileBeanEngine.getBeans(sql);
 		// The set removes duplicate branches. Its iteration order, and so the list order, is not

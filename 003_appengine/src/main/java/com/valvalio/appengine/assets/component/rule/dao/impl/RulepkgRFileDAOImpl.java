@@ -53,9 +53,9 @@ public class RulepkgRFileDAOImpl implements IRulepkgRFileDAO {
 	public IQBORulepkgRFileBeanValue[] getRulepkgRFileBeans(long projectVID, String fileDir) throws Exception {
 		Criteria sql=new Criteria();
 		sql.addEqual(QBORulepkgRFileBeanEngine.S_PROD_LOGO_ID, projectVID);
-		// fileDir is a LIKE prefix, so "%" or "_" inside it act as wildcards. A null fileDir
-		// becomes the text "null%".
-		sql.addLIKE(QBORulepkgRFileBeanEngine.S_FILE_DIR, fileDir + "%");
+		// fileDir and its subdirectories match, not a sibling such as "a/b2" for "a/b". "%" or "_"
+		// inside fileDir act as wildcards.
+		sql.addLIKE(QBORulepkgRFileBeanEngine.S_FILE_DIR + " || '/'", (fileDir.length() == 0 || fileDir.endsWith("/") ? fileDir : fileDir + "/") + "%");
 		sql.addEqual(QBORulepkgRFileBeanEngine.S_RELATE_TYPE, "1");
 		return QBORulepkgRFileBeanEngine.getBeans(sql);
 	}

@@ -331,9 +331,9 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 		Criteria sql = new Criteria();
 		
 		sql.addEqual(QBOServPkgRFileBeanBean.S_ProdLogoId,prodLogoId);
-		sql.addLIKE(QBOServPkgRFileBeanBean.S_FileDir,dir+"%");
-		// Only relate type "1" rows are read. A null dir produces the pattern "null%" through
-		// string concatenation.
+		sql.addLIKE(QBOServPkgRFileBeanBean.S_FileDir + " || '/'", (dir.length() == 0 || dir.endsWith("/") ? dir : dir + "/") + "%");
+		// Only relate type "1" rows in dir or below it are read, not those of a sibling such as
+		// "a/b2" for "a/b".
 		sql.addEqual(QBOServPkgRFileBeanBean.S_RelateType,"1");
 		
 		QBOServPkgRFileBeanBean[] beans = QBOServPkgRFileBeanEngine.getBeans(sql);

@@ -283,9 +283,9 @@ public class UIEntityDAOImpl implements IUIEntityDAO {
     public IBOAEProdRUiEntityIndexValue[] getBOAEProdRUIEntityIndices(long projectVersionId, String dir) throws Exception {
         Criteria sql = new Criteria();
         sql.addEqual("PROD_LOGO_ID", projectVersionId);
-        // This is a prefix match on S_PATH, so "a/b" also matches "a/bc". Any % or _ inside dir
-        // acts as a wildcard, and a null dir becomes the pattern "null%".
-        sql.addLIKE("S_PATH", dir + "%");
+        // S_PATH "a/b" and "a/b/c" match dir "a/b", but "a/bc" does not. Any % or _ inside dir
+        // acts as a wildcard.
+        sql.addLIKE("S_PATH || '/'", (dir.length() == 0 || dir.endsWith("/") ? dir : dir + "/") + "%");
         sql.addEqual("STATE", "U");
         return BOAEProdRUiEntityIndexEngine.getBeans(sql);
     }
@@ -416,9 +416,9 @@ public class UIEntityDAOImpl implements IUIEntityDAO {
     public List<String> getBranchsByDir(long prodLogoId, String dir) throws Exception {
         Criteria sql = new Criteria();
         sql.addEqual("PROD_LOGO_ID", prodLogoId);
-        // FILE_DIR is prefix-matched the same way, and only RELATE_TYPE "1" rows count. There is
-        // no STATE filter here.
-        sql.addLIKE("FILE_DIR", dir + "%");
+        // FILE_DIR is matched the same way, and only RELATE_TYPE "1" rows count. There is no STATE
+        // filter here.
+        sql.addLIKE("FILE_DIR || '/'", (dir.length() == 0 || dir.endsWith("/") ? dir : dir + "/") + "%");
         sql.addEqual("RELATE_TYPE", "1");
         QBOUIEntityRFileBeanBean[] beans = QBOUIEntityRFileBeanEngine.getBeans(sql);
 

@@ -884,9 +884,9 @@ public class UIEntitySVImpl extends ComponentImpl implements IUIEntitySV {
     public Set getTrunkProdRComponentFileBranchs(long prodLogoId, String dir) throws Exception {
         Criteria sql = new Criteria();
         sql.addEqual("PROD_LOGO_ID", prodLogoId);
-        // This is a prefix match on the file directory. Any "%" or "_" inside dir also act as
-        // wildcards.
-        sql.addLIKE("FILE_DIR", dir + "%");
+        // The file directory is dir or below it, not a sibling such as "a/b2" for "a/b". Any "%"
+        // or "_" inside dir also act as wildcards.
+        sql.addLIKE("FILE_DIR || '/'", (dir.length() == 0 || dir.endsWith("/") ? dir : dir + "/") + "%");
         QBOUIEntityRFileBeanBean[] beans = QBOUIEntityRFileBeanEngine.getBeans(sql);
         // The set drops duplicate branches from multiple files, and its iteration order is not
         // defined.

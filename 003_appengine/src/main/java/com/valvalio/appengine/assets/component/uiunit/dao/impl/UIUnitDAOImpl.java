@@ -384,10 +384,10 @@ public class UIUnitDAOImpl implements IUIUnitDAO
 			throws Exception
 	{
 		Criteria sql = new Criteria();
-	 	// No state filter is applied. Only relate type "1" rows whose directory starts with dir
+	 	// No state filter is applied. Only relate type "1" rows whose directory is dir or below it
 	 	// are read.
 	 	sql.addEqual("PROD_LOGO_ID", prodLogoId);
-	 	sql.addLIKE("FILE_DIR", dir+"%");
+	 	sql.addLIKE("FILE_DIR || '/'", (dir.length() == 0 || dir.endsWith("/") ? dir : dir + "/") + "%");
 	 	sql.addEqual("RELATE_TYPE", "1");
 	 	QBOUIUnitRFileBeanBean[] beans = QBOUIUnitRFileBeanEngine.getBeans(sql);
 	 	// The set drops duplicate branches. The returned list has no defined order and is

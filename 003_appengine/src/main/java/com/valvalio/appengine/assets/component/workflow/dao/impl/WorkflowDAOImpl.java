@@ -279,13 +279,13 @@ public class WorkflowDAOImpl implements IWorkflowDAO {
 	}
 
 	/**
-	 * Collects the distinct branches of files whose FILE_DIR starts with dir, for RELATE_TYPE "1"
+	 * Collects the distinct branches of files whose FILE_DIR is dir or below it, for RELATE_TYPE "1"
 	 * only. The HashSet removes duplicates, and the list order is unspecified.
 	 */
 	public java.util.List<String> getBranchsByDir(long prodLogoId, String dir) throws Exception {
 		Criteria sql = new Criteria();
 		sql.addEqual("PROD_LOGO_ID", prodLogoId);
-		sql.addLIKE("FILE_DIR", dir + "%");
+		sql.addLIKE("FILE_DIR || '/'", (dir.length() == 0 || dir.endsWith("/") ? dir : dir + "/") + "%");
 		sql.addEqual("RELATE_TYPE", "1");
 		QBOWorkflowRFileBeanBean[] beans = QBOWorkflowRFileBeanEngine.getBeans(sql);
 

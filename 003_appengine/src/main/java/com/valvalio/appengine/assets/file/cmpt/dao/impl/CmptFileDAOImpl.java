@@ -80,9 +80,9 @@ public class CmptFileDAOImpl implements ICmptFileDAO
     {
         Criteria sql = new Criteria();
         sql.addEqual("PROD_LOGO_ID", projectVersionId);
-        // This is a prefix match, so "/src" matches "/src/a" and also "/srcx". A % or _ inside
-        // fileDir acts as a LIKE wildcard.
-        sql.addLIKE("FILE_DIR", fileDir + "%");
+        // "/src" matches "/src" and "/src/a" but not "/srcx". A % or _ inside fileDir acts as a
+        // LIKE wildcard.
+        sql.addLIKE("FILE_DIR || '/'", (fileDir.length() == 0 || fileDir.endsWith("/") ? fileDir : fileDir + "/") + "%");
         sql.addEqual("RELATE_TYPE", "1");
         return QBOCmptRFileBeanEngine.getBeans(sql);
     }

@@ -16,7 +16,7 @@ public abstract interface IServicePkgRFilesDAO
     throws Exception;
 
   /**
-   * fileDir is matched as a prefix, so nested directories are included.
+   * fileDir and its nested directories are matched, not a sibling such as 'a/b2' for 'a/b'.
    */
   public abstract IQBOServPkgRFileBeanValue[] getServPkgRFileBeans(long projectVersionId, String fileDir)
     throws Exception;

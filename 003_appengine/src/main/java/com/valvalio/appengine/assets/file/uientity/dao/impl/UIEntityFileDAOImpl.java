@@ -177,10 +177,9 @@ public class UIEntityFileDAOImpl implements IUIEntityFileDAO {
             String fileDir) throws Exception {
         Criteria sql = new Criteria();
         sql.addEqual("PROD_LOGO_ID", projectVersionId);
-        // This is a prefix match. fileDir "a/b" also matches "a/bc" and "a/b/c". Any % or _ inside
-        // fileDir acts as a LIKE wildcard. There is no STATE condition, so rows in every state
-        // match.
-        sql.addLIKE("FILE_DIR", fileDir + "%");
+        // fileDir "a/b" matches "a/b" and "a/b/c" but not "a/bc". Any % or _ inside fileDir acts as a
+        // LIKE wildcard. There is no STATE condition, so rows in every state match.
+        sql.addLIKE("FILE_DIR || '/'", (fileDir.length() == 0 || fileDir.endsWith("/") ? fileDir : fileDir + "/") + "%");
         sql.addEqual("RELATE_TYPE", "1");
         return QBOUIEntityRFileBeanEngine.getBeans(sql);
     }

@@ -180,9 +180,8 @@ public class UIUnitFileDAOImpl
 		  {
 		    Criteria sql = new Criteria();
 		    sql.addEqual("PROD_LOGO_ID",Long.valueOf(projectVersionId));
-		    // Prefix match: fileDir "a/b" also matches "a/bc" and "a/b/c". A null fileDir becomes
-		    // the pattern "null%" by string concatenation.
-		    sql.addLIKE("FILE_DIR", fileDir + "%");
+		    // fileDir "a/b" matches "a/b" and "a/b/c" but not "a/bc".
+		    sql.addLIKE("FILE_DIR || '/'", (fileDir.length() == 0 || fileDir.endsWith("/") ? fileDir : fileDir + "/") + "%");
 		    sql.addEqual("RELATE_TYPE", "1");
 		    return QBOUIUnitRFileBeanEngine.getBeans(sql);
 		  }

@@ -55,8 +55,8 @@ implements IUIUnitFileSV
   }
 
   /**
-   * Keeps only files whose directory equals fileDir exactly, while getFileVersionBeans uses a
-   * prefix. A null or empty fileDir keeps every relation.
+   * Keeps only files whose directory equals fileDir exactly, while getFileVersionBeans also takes
+   * its subdirectories. A null or empty fileDir keeps every relation.
    */
   public FileVersionBean[] getFileVersions(long componentVersionId, String fileDir)
   throws Exception
@@ -238,7 +238,7 @@ implements IUIUnitFileSV
   {
     IUIUnitFileDAO uiUnitFileDAO = (IUIUnitFileDAO)ServiceFactory.getService(IUIUnitFileDAO.class);
     IQBOUIUnitRFileBeanValue[] unitRFileBeans = uiUnitFileDAO.getUIUnitRFileBeans(projectVersionId, fileDir);
-    // One output entry per DAO row, in the same order. The DAO matches fileDir as a prefix.
+    // One output entry per DAO row, in the same order. The DAO matches fileDir and its subdirectories.
     FileVersionBean[] ret = new FileVersionBean[unitRFileBeans.length];
 
     for (int i = 0; i < unitRFileBeans.length; i++) {

@@ -64,9 +64,9 @@ public class WorkflowRFilesDAOImpl implements IWorkflowRFilesDAO {
             throws Exception {
         Criteria sql = new Criteria();
         sql.addEqual("PROD_LOGO_ID", projectVersionId);
-        // This is a prefix match, so "a/b" also matches "a/bc" as well as "a/b/x". Any % or _
-        // inside fileDir also acts as a wildcard.
-        sql.addLIKE("FILE_DIR", fileDir+"%");
+        // "a/b" matches "a/b" and "a/b/x" but not "a/bc". Any % or _ inside fileDir also acts as
+        // a wildcard.
+        sql.addLIKE("FILE_DIR || '/'", (fileDir.length() == 0 || fileDir.endsWith("/") ? fileDir : fileDir + "/") + "%");
         sql.addEqual("RELATE_TYPE", "1");
         return QBOWorkflowRFileBeanEngine.getBeans(sql);
     }
