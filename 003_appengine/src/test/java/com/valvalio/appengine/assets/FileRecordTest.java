@@ -10,11 +10,18 @@ import com.valvalio.appengine.assets.component.bizflow.service.interfaces.IBizFl
 import com.valvalio.appengine.assets.component.event.service.interfaces.IEventpkgFileSV;
 import com.valvalio.appengine.assets.component.event.service.interfaces.ISubspkgFileSV;
 import com.valvalio.appengine.assets.component.rule.service.interfaces.IRulepkgFileSV;
+import com.valvalio.appengine.assets.file.FileOperateInterface;
+import com.valvalio.appengine.assets.file.beans.FileVersionBean;
 import com.valvalio.appengine.assets.file.cmpt.service.interfaces.ICmptFileSV;
 import com.valvalio.appengine.assets.file.servicpkg.service.interfaces.IServPkgFileSV;
 import com.valvalio.appengine.assets.file.uientity.service.interfaces.IUIEntityFileSV;
 import com.valvalio.appengine.assets.file.uiunit.service.interfaces.IUIUnitFileSV;
 import com.valvalio.appengine.assets.file.workflow.service.interfaces.IWorkflowFileSV;
+import com.valvalio.appengine.assets.project.service.interfaces.IProjectMgrSV;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -65,5 +72,35 @@ public class FileRecordTest {
 				assertEquals(type, "40", relation.get("FILE_SVN_NCODE"));
 			}
 		}
+	}
+
+	@Test
+	public void listsTheFilesOfAVersionInTheAskedDirectory() throws Exception {
+		FileOperateInterface[] svs = {sv(IRulepkgFileSV.class), sv(IEventpkgFileSV.class)};
+		String[][] types = {Rows.TYPES[6], Rows.TYPES[7]};
+		for (int i = 0; i < svs.length; i++) {
+			String[] t = types[i];
+			long prod = Rows.id();
+			long id = Rows.component(t, prod, "1", prod, "b", "/src", "f0");
+			Rows.insert(t[3], "FILE_ID", id + 50, "FILE_DIR", "/doc", "FILE_NAME", "g0", "STATE", "U");
+			Rows.insert(t[4], t[5], id + 50, t[2].replace("_ID", "_LOGO_ID"), id + 1, "FILE_ID", id + 50,
+					"FILE_SVN_NCODE", "7", "STATE", "U", "OPERATE_FLAG", 1);
+			FileVersionBean[] files = svs[i].getFileVersions(id + 1, "/doc");
+			assertEquals(t[0], 1, files.length);
+			assertEquals(t[0], "g0", files[0].getFileName());
+		}
+	}
+
+	@Test
+	public void listsTheAskedDirectoryAndBelowButNotASibling() throws Exception {
+		long prod = Rows.id();
+		Rows.component(Rows.TYPES[0], prod, "1", prod, "b", "/a/b", "f0");
+		Rows.component(Rows.TYPES[0], prod, "1", prod, "b", "/a/b/c", "f1");
+		Rows.component(Rows.TYPES[0], prod, "1", prod, "b", "/a/b2", "g0");
+		Set<String> names = new HashSet<String>();
+		for (FileVersionBean file : sv(IProjectMgrSV.class).getFileVersions(prod, "/a/b")) {
+			names.add(file.getFileName());
+		}
+		assertEquals(new HashSet<String>(Arrays.asList("f0", "f1")), names);
 	}
 }

@@ -179,7 +179,7 @@ public class AboFileSVImpl implements IAboFileSV {
 	public FileVersionBean[] getFileVersionBeans(long prodLogoId, String fileDir) throws Exception {
 		Criteria sql = new Criteria();
 		sql.addEqual("PROD_LOGO_ID", prodLogoId);
-		sql.addLIKE("FILE_DIR", fileDir + "%");
+		sql.addLIKE("FILE_DIR || '/'", (fileDir.length() == 0 || fileDir.endsWith("/") ? fileDir : fileDir + "/") + "%");
 		sql.addEqual("RELATE_TYPE", "1");
 		return wrapFileVersionBeans(QBOAEAboRFilesEngine.getBeans(sql));
 	}
@@ -196,7 +196,7 @@ public class AboFileSVImpl implements IAboFileSV {
 		FileVersionBean[] ret = new FileVersionBean[rows.length];
 		for (int i = 0; i < rows.length; i++) {
 			ret[i] = new FileVersionBean();
-			ret[i].setId(rows[i].getFileId());
+			ret[i].setId(rows[i].getAboFileId());
 			ret[i].setFileName(rows[i].getFileName());
 			ret[i].setFileDir(rows[i].getFileDir());
 			ret[i].setFileRevsionID(Long.parseLong(rows[i].getFileSvnNcode()));

@@ -273,10 +273,11 @@ public class SubspkgDAOImpl implements ISubspkgDAO {
 	public BOAEProdRSubscriberpkgBean[]  getProdRSubspkgs(long prodLogoId, long subspkgId, String deploy)
 			throws Exception {
 		BOAEProdRSubscriberpkgBean[] prodRSubspkgs = null;
-		// Only deploy equal to "1" runs a query. Any other value, including null, returns null.
+		// Deploy "1" queries trunk relations and "2" released ones. Any other value, including
+		// null, returns null.
 		if ("1".equals(deploy))
 			prodRSubspkgs = getTrunkProdRSubspkgs(prodLogoId, subspkgId);
-		else if ("1".equals(deploy))
+		else if ("2".equals(deploy))
 			prodRSubspkgs = getReleasedProdRSubspkgs(prodLogoId, subspkgId);
 		return prodRSubspkgs;
 	}
@@ -287,9 +288,9 @@ public class SubspkgDAOImpl implements ISubspkgDAO {
 		// Query the file relations under the directory
         Criteria sql = new Criteria();
         sql.addEqual("PROD_LOGO_ID", prodLogoId);
-        // dir is a LIKE prefix, so subdirectories match too. Any "%" or "_" inside dir also acts
-        // as a wildcard.
-        sql.addLIKE("FILE_DIR", dir + "%");
+        // dir and its subdirectories match, not a sibling such as "a/b2" for "a/b". Any "%" or
+        // "_" inside dir also acts as a wildcard.
+        sql.addLIKE("FILE_DIR || '/'", (dir.length() == 0 || dir.endsWith("/") ? dir : dir + "/") + "%");
         sql.addEqual("RELATE_TYPE", "1");
         QBOSubscriberpkgRFileBeanBean[] beans = QBOSubscriberpkgRFileBeanEngine.getBeans(sql);
 		// The set collapses duplicate branches. The list follows the set's iteration order, which
