@@ -20,7 +20,7 @@ public interface ComponentInterface {
 	public ComponentVersionBean[] getReleasedComponentVersions(long componentId) throws Exception;
 	
 	public ProjectRelateComponentVersionBean[] getProjectRelateComponentVersion(
-            long pordLogoId, long componentId, String relateType) throws Exception;
+            long prodLogoId, long componentId, String relateType) throws Exception;
 
 	public ComponentVersionBean getComponentVersionBeanByDNACode(long componentId,String dnaCode, String projectVType) throws Exception;
 

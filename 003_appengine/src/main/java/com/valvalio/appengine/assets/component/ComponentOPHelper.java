@@ -21,7 +21,7 @@ public class ComponentOPHelper
 	 * @return 查询条件与参数
 	 */
 	public static Pair getTrunkProdRComponentsParams(String componentVTableName, 
-	        String pordLogoIdKEY, long pordLogoIdValue, 
+	        String prodLogoIdKEY, long prodLogoIdValue, 
 	        String prodRComponentStateKEY,  
 	        String prodRComponentIDKEY, long prodRComponentIDValue,  
 	        String prodRComponentRelateTypeKEY, 
@@ -31,7 +31,7 @@ public class ComponentOPHelper
 		String tableName = componentVTableName;
 		StringBuffer condition = new StringBuffer();
 		Map parameter = new HashMap();
-		condition.append(pordLogoIdKEY).append("=:ProjectVId ");
+		condition.append(prodLogoIdKEY).append("=:ProjectVId ");
 		condition.append(" and ").append(prodRComponentStateKEY).append("=:rState ");
 		// A negative id, such as -1, leaves out the component filter and its parameter, so every
 		// component of the project version qualifies.
@@ -45,7 +45,7 @@ public class ComponentOPHelper
 		condition.append(" or ( ").append(prodRComponentRelateTypeKEY).append("=:RelatyeReleased ").append(" and ");
 		condition.append(prodRComponentLogoIDKEY).append(" in ");
 		condition.append(" (select v.").append(prodRComponentLogoIDKEY).append(" from ").append(tableName).append(" v " );
-		condition.append(" where v.").append(componentVOwnerLogoIDKEY).append("!=").append(pordLogoIdKEY);
+		condition.append(" where v.").append(componentVOwnerLogoIDKEY).append("!=").append(prodLogoIdKEY);
 		condition.append(" and ( v.").append(componentVStateKEY).append("=:vState").append(" or v.").append(componentVStateKEY).append("=:cState )");
 		condition.append(")")
 		.append(")")
@@ -53,7 +53,7 @@ public class ComponentOPHelper
 		String sql = condition.toString();
 		// Map keys must match the placeholders in the condition exactly, including the spellings
 		// RelatyeTrunk and RelatyeReleased.
-		parameter.put("ProjectVId", pordLogoIdValue);
+		parameter.put("ProjectVId", prodLogoIdValue);
 		parameter.put("rState", "U");
 		parameter.put("RelatyeTrunk", "1");
 		parameter.put("RelatyeReleased", "2");

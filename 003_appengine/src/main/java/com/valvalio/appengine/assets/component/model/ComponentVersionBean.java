@@ -555,40 +555,40 @@ public class ComponentVersionBean implements Serializable {
 	// 分别获取组件的定义，如组件的名字,定义者,描述,LOGO的ID等
 	public String getComponentDefinePersion() {
 		// uientity reads its creator. uiunit has no such field and returns null.
-		String definePersion = null;
+		String definePerson = null;
 		String type = getType();
 		if ("servpkg".equals(type)) {
-			definePersion = ((BOAEServpkgBean) this.getDefinition()).getDefinePerson();
+			definePerson = ((BOAEServpkgBean) this.getDefinition()).getDefinePerson();
 		} else if ("cmpt".equals(type)) {
-			definePersion = ((BOAECmptBean) this.getDefinition()).getDefinePerson();
+			definePerson = ((BOAECmptBean) this.getDefinition()).getDefinePerson();
 		} else if ("uientity".equals(type)) {
-			definePersion = ((BOAEUiEntityBean) this.getDefinition()).getCreator();
+			definePerson = ((BOAEUiEntityBean) this.getDefinition()).getCreator();
 		} else if ("uiunit".equals(type)) {
 			// no define person is read for uiunit
 		} else if ("workflow".equals(type)) {
-			definePersion = ((BOAEWorkflowBean) this.getDefinition()).getDefinePerson();
+			definePerson = ((BOAEWorkflowBean) this.getDefinition()).getDefinePerson();
 		}
-		return definePersion;
+		return definePerson;
 	}
 
 	/**
 	 * Static and null-tolerant: a null bean is ignored. A uiunit bean is left unchanged.
 	 */
-	public static void setComponentDefinePersion(ComponentVersionBean bean, String definePersion) {
+	public static void setComponentDefinePersion(ComponentVersionBean bean, String definePerson) {
 		if (bean == null) {
 			return;
 		}
 		String type = bean.getType();
 		if ("servpkg".equals(type)) {
-			((BOAEServpkgBean) bean.getDefinition()).setDefinePerson(definePersion);
+			((BOAEServpkgBean) bean.getDefinition()).setDefinePerson(definePerson);
 		} else if ("cmpt".equals(type)) {
-			((BOAECmptBean) bean.getDefinition()).setDefinePerson(definePersion);
+			((BOAECmptBean) bean.getDefinition()).setDefinePerson(definePerson);
 		} else if ("uientity".equals(type)) {
-			((BOAEUiEntityBean) bean.getDefinition()).setCreator(definePersion);
+			((BOAEUiEntityBean) bean.getDefinition()).setCreator(definePerson);
 		} else if ("uiunit".equals(type)) {
 			// uiunit is left unchanged
 		} else if ("workflow".equals(type)) {
-			((BOAEWorkflowBean) bean.getDefinition()).setDefinePerson( definePersion);
+			((BOAEWorkflowBean) bean.getDefinition()).setDefinePerson( definePerson);
 		}
 	}
 

@@ -26,7 +26,7 @@ public class AboAttrDAOImpl implements IAboAttrDAO
     @Override
     public BOAEAboAttrBean getAttrByCode(String code) throws Exception
     {
-        BOAEAboAttrBean resulut = null;
+        BOAEAboAttrBean result = null;
         Criteria criteria = new Criteria();
         criteria.addEqual("ATTR_CODE", code);
         criteria.addEqual("STATE", "U");
@@ -39,15 +39,15 @@ public class AboAttrDAOImpl implements IAboAttrDAO
         }
         else if (results != null && results.length == 1)
         {
-            resulut = results[0];
+            result = results[0];
         }
-        return resulut;
+        return result;
     }
 
     @Override
     public IBOAEAboAttrValue getAttrByDNACode(String dnaCode) throws Exception
     {
-        IBOAEAboAttrValue resulut = null;
+        IBOAEAboAttrValue result = null;
         Criteria criteria = new Criteria();
         criteria.addEqual("ABO_CODE", dnaCode);
         criteria.addEqual("STATE", "U");
@@ -60,9 +60,9 @@ public class AboAttrDAOImpl implements IAboAttrDAO
         }
         else if (results != null && results.length == 1)
         {
-            resulut = results[0];
+            result = results[0];
         }
-        return resulut;
+        return result;
     }
 
     @Override

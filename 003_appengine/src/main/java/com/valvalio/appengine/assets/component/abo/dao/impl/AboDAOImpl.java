@@ -143,7 +143,7 @@ public class AboDAOImpl implements IAboDAO
 	@Override
 	public IBOAEAboValue getAboByDNACode(String dnaCode) throws Exception
 	{
-		IBOAEAboValue resulut = null;
+		IBOAEAboValue result = null;
 		Criteria criteria = new Criteria();
 		criteria.addEqual("DNA_CODE", dnaCode);
 		criteria.addEqual("STATE", "U");
@@ -157,9 +157,9 @@ public class AboDAOImpl implements IAboDAO
 		}
 		else if (results != null && results.length == 1)
 		{
-			resulut = results[0];
+			result = results[0];
 		}
-		return resulut;
+		return result;
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class AboRFilesDAOImpl implements IAboRFilesDAO
      * "U" relation is returned.
      */
     @Override
-    public BOAEAboRFilesBean[] getAboRelateFiles(long aboLogoId, long aboId, long revResion)
+    public BOAEAboRFilesBean[] getAboRelateFiles(long aboLogoId, long aboId, long revision)
             throws Exception {
         StringBuffer cond = new StringBuffer(" 1=1 ");
         HashMap param = new HashMap();
@@ -28,10 +28,10 @@ public class AboRFilesDAOImpl implements IAboRFilesDAO
                     .append("=:").append("ABO_LOGO_ID");
             param.put("ABO_LOGO_ID", aboLogoId);
         }
-        if (revResion > 0) {
+        if (revision > 0) {
             cond.append(" and ").append("FILE_SVN_NCODE")
                     .append("=:").append("FILE_SVN_NCODE");
-            param.put("FILE_SVN_NCODE", revResion);
+            param.put("FILE_SVN_NCODE", revision);
         }
         // STATE "U" is appended unconditionally, after the optional filters.
         cond.append(" and ").append("STATE").append("=:")

@@ -48,11 +48,7 @@ public interface IAboDAO {
     
     public IBOAEProdRAboValue getProdRAbo(long relateId) throws Exception;
     
-    /**
-     * The second parameter is spelled verion here. Arguments bind by position, so callers are
-     * unaffected by the name.
-     */
-    public IQBOAEAboVValue getAboVersionByDnaCode(String dnaCode,String verion) throws Exception;
+    public IQBOAEAboVValue getAboVersionByDnaCode(String dnaCode,String versionCode) throws Exception;
     
     /**
      * Paired with getTrunkProdRAbos(long), which takes only the product id and returns value

@@ -15,6 +15,7 @@ import com.valvalio.appengine.assets.component.abo.ivalues.IQBOAEAboRFilesValue;
 import com.valvalio.appengine.assets.component.abo.service.interfaces.IAboFileSV;
 import com.valvalio.appengine.assets.component.model.ComponentVersionBean;
 import com.valvalio.appengine.assets.file.beans.FileVersionBean;
+import com.valvalio.appengine.biz.common.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,20 +31,19 @@ public class AboFileSVImpl implements IAboFileSV {
 	 * 
 	 */
 	@Override
-	public FileVersionBean getFileVersion(long componentVersionId, String filename, long revRevsion) throws Exception {
+	public FileVersionBean getFileVersion(long componentVersionId, String filename, long revision) throws Exception {
 		IAboFilesDAO aboFileDao = (IAboFilesDAO) ServiceFactory.getService(IAboFilesDAO.class);
 		IAboRFilesDAO aboRFileDao = (IAboRFilesDAO) ServiceFactory.getService(IAboRFilesDAO.class);
 
 		// Every relation is fetched first and filtered by name here, costing one file lookup per
 		// relation until a match.
-		BOAEAboRFilesBean[] aboRelateFiles = aboRFileDao.getAboRelateFiles(componentVersionId, -1, revRevsion);
+		BOAEAboRFilesBean[] aboRelateFiles = aboRFileDao.getAboRelateFiles(componentVersionId, -1, revision);
 		for (int i = 0; i < aboRelateFiles.length; i++) {
 			BOAEAboFilesBean abofile = aboFileDao.getAboFileBeanById(aboRelateFiles[i].getFileId());
 			// A null filename matches the first relation, so the caller gets whichever file the
 			// DAO returns first; otherwise the first exact name match wins.
 			if (filename == null || filename.equals(abofile.getFileName())) {
-				FileVersionBean fileVersionBean = wrapFileVersionBean(abofile, aboRelateFiles[i]);
-				return fileVersionBean;
+				return wrapFileVersionBean(abofile, aboRelateFiles[i]);
 			}
 		}
 		// Also reached when the version has no relations.
@@ -188,7 +188,7 @@ public class AboFileSVImpl implements IAboFileSV {
 	public FileVersionBean[] getAllFileVersionBean(long prodLogoId, long torbKind) throws Exception {
 		Criteria sql = new Criteria();
 		sql.addEqual("PROD_LOGO_ID", prodLogoId);
-		sql.addEqual("RELATE_TYPE", torbKind == 2L ? "2" : "1");
+		sql.addEqual("RELATE_TYPE", torbKind == Constant.CommonTorbKind.S_COMMON_TorbKind_RELEASE ? "2" : "1");
 		return wrapFileVersionBeans(QBOAEAboRFilesEngine.getBeans(sql));
 	}
 

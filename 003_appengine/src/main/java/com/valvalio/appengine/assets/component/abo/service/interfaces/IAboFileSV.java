@@ -17,11 +17,11 @@ public interface IAboFileSV extends FileOperateInterface {
 	 * 
 	 * @param componentVersionId
 	 * @param filename
-	 * @param revRevsion
+	 * @param revision
 	 * @return FileVersionBean
 	 * @throws Exception
 	 */
-	public FileVersionBean getFileVersion(long componentVersionId, String filename, long revRevsion) throws Exception;
+	public FileVersionBean getFileVersion(long componentVersionId, String filename, long revision) throws Exception;
 
 	/**
 	 * 根据指定的组件ID获取服务组件文件

@@ -19,7 +19,7 @@ public class BizFlowRFileDAOImpl implements IBizFlowRFileDAO {
 	 * 根据业务流版本ID和业务流ID获得业务流与文件的关联实例
 	 */
 	public BOAEBizflowFileVBean[] getBizflowRelateFiles(long bizflowLogoId,
-			long bizflowId, long revResion ) throws Exception {
+			long bizflowId, long revision ) throws Exception {
 		// Filters are added only for positive ids and revision. The state clause is always
 		// appended, so the condition is never empty.
 		StringBuffer cond = new StringBuffer();
@@ -34,10 +34,10 @@ public class BizFlowRFileDAOImpl implements IBizFlowRFileDAO {
 					.append("=:").append(BOAEBizflowFileVBean.S_BizflowLogoId);
 			param.put(BOAEBizflowFileVBean.S_BizflowLogoId, bizflowLogoId);
 		}
-		if (revResion > 0) {
+		if (revision > 0) {
 			cond.append(" and ").append(BOAEBizflowFileVBean.S_FileSvnNcode)
 					.append("=:").append(BOAEBizflowFileVBean.S_FileSvnNcode);
-			param.put(BOAEBizflowFileVBean.S_FileSvnNcode, revResion);
+			param.put(BOAEBizflowFileVBean.S_FileSvnNcode, revision);
 		}
 		// This clause is always present, so the substring below always runs and the "" branch is
 		// never taken.

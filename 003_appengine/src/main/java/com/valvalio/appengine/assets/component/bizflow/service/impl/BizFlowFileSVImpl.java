@@ -117,12 +117,12 @@ public class BizFlowFileSVImpl implements IBizFlowFileSV{
     }
 
 	public FileVersionBean getFileVersion(long componentVersionId,
-			String filename, long revRevsion) throws Exception {
+			String filename, long revision) throws Exception {
     	BOAEBizflowFileBean bizflowFile = null;
     	FileVersionBean fileVersionBean = null;
 		IBizFlowRFileDAO rfileDao = (IBizFlowRFileDAO) ServiceFactory.getService(IBizFlowRFileDAO.class);
     	IBizFlowFileDAO fileDao = (IBizFlowFileDAO) ServiceFactory.getService(IBizFlowFileDAO.class);
-		BOAEBizflowFileVBean[] bizflowRelateFiles = rfileDao.getBizflowRelateFiles(componentVersionId, -1, revRevsion);
+		BOAEBizflowFileVBean[] bizflowRelateFiles = rfileDao.getBizflowRelateFiles(componentVersionId, -1, revision);
 		for(int i=0; i<bizflowRelateFiles.length; i++){
 			bizflowFile = fileDao.getBizflowFileBeanById(bizflowRelateFiles[i].getFileId());
 			// The first related file whose name matches wins; later matches are never examined.

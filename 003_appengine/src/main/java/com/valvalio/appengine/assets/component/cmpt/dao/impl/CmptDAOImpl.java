@@ -937,9 +937,7 @@ public class CmptDAOImpl implements ICmptDAO {
 		sql.addEqual("CMPT_LOGO_ID", cmptLogoId);
 		sql.addEqual("STATE", "U");
 
-		IBOAECmptRAboValue[] beans = BOAECmptRAboEngine.getBeans(sql);
-
-		return beans;
+		return BOAECmptRAboEngine.getBeans(sql);
 	}
 
 }

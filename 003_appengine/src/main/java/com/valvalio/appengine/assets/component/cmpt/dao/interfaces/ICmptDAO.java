@@ -420,12 +420,12 @@ public interface ICmptDAO {
 	 * 
 	 * @param cmptId
 	 *            组合资源ID
-	 * @param Isrelease
+	 * @param state
 	 *            发布状态
 	 * @throws Exception
 	 *             系统异常
 	 */
-	public void updCmptRComponentState(long cmptId, String Isrelease) throws Exception;
+	public void updCmptRComponentState(long cmptId, String state) throws Exception;
 
 	/**
 	 * 更新原子资源

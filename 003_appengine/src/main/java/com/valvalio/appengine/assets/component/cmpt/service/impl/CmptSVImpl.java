@@ -166,13 +166,13 @@ public class CmptSVImpl extends ComponentImpl implements ICmptSV {
 
     /**
      * Builds the shared view of a component version: id is the version id, checksum is the
-     * definition's DNA code, and type is always "cmpt". meno may be null.
+     * definition's DNA code, and type is always "cmpt". memo may be null.
      */
-    private ComponentVersionBean wrapComponent(BOAECmptBean cmptBean, BOAECmptVBean cmptHBean, BOAECmptRFilesHBean meno) {
+    private ComponentVersionBean wrapComponent(BOAECmptBean cmptBean, BOAECmptVBean cmptHBean, BOAECmptRFilesHBean memo) {
         ComponentVersionBean ret = new ComponentVersionBean();
         ret.setDefinition(cmptBean);
         ret.setEvolute(cmptHBean);
-        ret.setMemo(meno);
+        ret.setMemo(memo);
         ret.setId(cmptHBean.getCmptLogoId());
         ret.setBranch(cmptHBean.getBranch());
         ret.setDefinition_code(cmptBean.getCmptCode());

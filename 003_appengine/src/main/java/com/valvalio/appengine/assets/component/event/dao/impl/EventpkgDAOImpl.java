@@ -264,38 +264,38 @@ public class EventpkgDAOImpl implements IEventpkgDAO {
         // The " 1=1 " seed lets every optional filter start with " and ". Values are passed as
         // named parameters. For example, evtpkgId=7 and state="U" gives " 1=1  and
         // EVENTPKG_ID=:EVENTPKG_ID and STATE=:STATE".
-        StringBuilder whereClaus = new StringBuilder(" 1=1 ");
+        StringBuilder whereClause = new StringBuilder(" 1=1 ");
         Map<String, Object> params = new HashMap<String, Object>();
         // Ids of zero or below and empty strings skip their filter. With no filter given, every
         // version row is returned.
         if (evtpkgId > 0) {
-            whereClaus.append(" and ").append("EVENTPKG_ID").append("=:")
+            whereClause.append(" and ").append("EVENTPKG_ID").append("=:")
                     .append("EVENTPKG_ID");
             params.put("EVENTPKG_ID", evtpkgId);
         }
         if (StringUtils.isNotEmpty(state)) {
-            whereClaus.append(" and ").append("STATE").append("=:")
+            whereClause.append(" and ").append("STATE").append("=:")
                     .append("STATE");
             params.put("STATE", state);
         }
         if (StringUtils.isNotEmpty(branch)) {
-            whereClaus.append(" and ").append("BRANCH").append("=:")
+            whereClause.append(" and ").append("BRANCH").append("=:")
                     .append("BRANCH");
             params.put("BRANCH", branch);
         }
         if (projectVLogoId > 0) {
-            whereClaus.append(" and ").append("OWNER_LOGO_ID").append("=:")
+            whereClause.append(" and ").append("OWNER_LOGO_ID").append("=:")
                     .append("OWNER_LOGO_ID");
             params.put("OWNER_LOGO_ID", projectVLogoId);
         }
 
         // The version id argument is matched against VERSION_CODE.
         if (StringUtils.isNotEmpty(evtpkgBeanVersionId)) {
-            whereClaus.append(" and ").append("VERSION_CODE").append("=:")
+            whereClause.append(" and ").append("VERSION_CODE").append("=:")
                     .append("VERSION_CODE");
             params.put("VERSION_CODE", evtpkgBeanVersionId);
         }
-        return BOAEEventpkgVEngine.getBeans(whereClaus.toString(), params);
+        return BOAEEventpkgVEngine.getBeans(whereClause.toString(), params);
     }
 
     /**

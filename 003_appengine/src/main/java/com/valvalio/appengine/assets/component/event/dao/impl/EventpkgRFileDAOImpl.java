@@ -19,32 +19,32 @@ public class EventpkgRFileDAOImpl implements IEventpkgRFileDAO {
             throws Exception {
         // Builds optional filters in the same way as the version query. Ids and the svn version
         // skip their filter when zero or below.
-        StringBuilder whereClaus = new StringBuilder(" 1=1 ");
+        StringBuilder whereClause = new StringBuilder(" 1=1 ");
         Map<String, Object> params = new HashMap<String, Object>();
 
         if (evtpkgId > 0) {
-            whereClaus.append(" and ").append("EVENTPKG_ID").append("=:")
+            whereClause.append(" and ").append("EVENTPKG_ID").append("=:")
                     .append("EVENTPKG_ID");
             params.put("EVENTPKG_ID", evtpkgId);
         }
         if (evtpkgLogoId > 0) {
-            whereClaus.append(" and ").append("EVENTPKG_LOGO_ID").append("=:")
+            whereClause.append(" and ").append("EVENTPKG_LOGO_ID").append("=:")
                     .append("EVENTPKG_LOGO_ID");
             params.put("EVENTPKG_LOGO_ID", evtpkgLogoId);
         }
         if (svnVersion > 0) {
-            whereClaus.append(" and ").append("FILE_SVN_NCODE").append("=:")
+            whereClause.append(" and ").append("FILE_SVN_NCODE").append("=:")
                     .append("FILE_SVN_NCODE");
             params.put("FILE_SVN_NCODE", svnVersion);
         }
 
         // The "U" state is always applied. With no other filter, every in-use relation row is
         // returned.
-        whereClaus.append(" and ").append("STATE").append("=:")
+        whereClause.append(" and ").append("STATE").append("=:")
                 .append("STATE");
         params.put("STATE", "U");
 
-        return BOAEEventpkgRFilesEngine.getBeans(whereClaus.toString(), params);
+        return BOAEEventpkgRFilesEngine.getBeans(whereClause.toString(), params);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SubspkgRFileDAOImpl implements ISubspkgRFileDAO {
 	 */
 	@Override
 	public BOAESubscriberpkgRFilesBean[] getSubspkgRelateFiles(
-			long subspkgLogoId, long subspkgId, long revResion)
+			long subspkgLogoId, long subspkgId, long revision)
 			throws Exception {
 		// Each id filter applies only when the id is positive, so 0 or -1 leaves it out. STATE =
 		// "U" is always added last. With every id unset, all active relations are returned.
@@ -50,14 +50,14 @@ public class SubspkgRFileDAOImpl implements ISubspkgRFileDAO {
 			param.put("SUBSCRIBERPKG_LOGO_ID",
 					subspkgLogoId);
 		}
-		// revResion is compared with FILE_SVN_NCODE.
-		if (revResion > 0) {
+		// revision is compared with FILE_SVN_NCODE.
+		if (revision > 0) {
 			cond.append(" and ")
 					.append("FILE_SVN_NCODE")
 					.append("=:")
 					.append("FILE_SVN_NCODE");
 			param.put("FILE_SVN_NCODE",
-					revResion);
+					revision);
 		}
 		cond.append(" and ").append("STATE")
 				.append("=:").append("STATE");

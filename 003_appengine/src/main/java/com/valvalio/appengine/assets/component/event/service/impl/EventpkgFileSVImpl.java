@@ -78,18 +78,17 @@ public class EventpkgFileSVImpl implements IEventpkgFileSV{
         return ret.toArray(new FileVersionBean[0]);
     }
 
-    public FileVersionBean getFileVersion(long componentVersionId, String filename, long revRevsion)throws Exception{
+    public FileVersionBean getFileVersion(long componentVersionId, String filename, long revision)throws Exception{
         IEventpkgFileDAO evtpkgFileDao = (IEventpkgFileDAO)ServiceFactory.getService(IEventpkgFileDAO.class);
         IEventpkgRFileDAO evtpkgRFileDao = (IEventpkgRFileDAO)ServiceFactory.getService(IEventpkgRFileDAO.class);
         // Same lookup as getFileVersions but narrowed to the given revision instead of -1.
-        BOAEEventpkgRFilesBean[] evtpkgRelateFiles = evtpkgRFileDao.getEvtpkgRelateFiles(componentVersionId, -1, revRevsion);
+        BOAEEventpkgRFilesBean[] evtpkgRelateFiles = evtpkgRFileDao.getEvtpkgRelateFiles(componentVersionId, -1, revision);
         for(int i = 0; i < evtpkgRelateFiles.length; i++){
             BOAEEventpkgFilesBean evtpkgFile = evtpkgFileDao.getEvtpkgFileBeanById(evtpkgRelateFiles[i].getFileId());
             // A null filename matches the first relation row in DAO order. When nothing matches,
             // null is returned rather than an exception.
             if(filename == null || filename.equals(evtpkgFile.getFileName())){
-                FileVersionBean fileVersionBean = wrapFileVersionBean(evtpkgFile, evtpkgRelateFiles[i]);
-                return fileVersionBean;
+                return wrapFileVersionBean(evtpkgFile, evtpkgRelateFiles[i]);
             }
         }
         return null;

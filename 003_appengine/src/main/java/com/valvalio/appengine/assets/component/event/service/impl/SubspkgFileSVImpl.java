@@ -166,7 +166,7 @@ public class SubspkgFileSVImpl implements ISubspkgFileSV{
 	 * @throws Exception
 	 */
 	@Override
-	public FileVersionBean getFileVersion(long componentVersionId, String filename, long revRevsion) throws Exception {
+	public FileVersionBean getFileVersion(long componentVersionId, String filename, long revision) throws Exception {
 		
 		ISubspkgFileDAO subspkgFileDao = (ISubspkgFileDAO)ServiceFactory.getService(ISubspkgFileDAO.class);
 		ISubspkgRFileDAO subspkgRFileDao = (ISubspkgRFileDAO)ServiceFactory.getService(ISubspkgRFileDAO.class);

@@ -19,11 +19,11 @@ import java.util.Map;
 public class RulepkgRFileDAOImpl implements IRulepkgRFileDAO {
 
 	@Override
-	public BOAERulepkgRFilesBean[] getRulepkgRelateFiles(long rulepkgLogoId, long rulepkgId, long revResion)
+	public BOAERulepkgRFilesBean[] getRulepkgRelateFiles(long rulepkgLogoId, long rulepkgId, long revision)
 			throws Exception {
 		 // Only ids and a revision greater than zero become filters. The state "U" clause is
 		 // always added, so other states are never returned. For example, rulepkgLogoId 0,
-		 // rulepkgId 7 and revResion 0 filter by package 7 alone. All three at zero or below
+		 // rulepkgId 7 and revision 0 filter by package 7 alone. All three at zero or below
 		 // return every "U" row.
 		 StringBuilder cond=new StringBuilder(" 1=1 ");
 		 Map<String,Object> param=new HashMap<String,Object>();
@@ -35,9 +35,9 @@ public class RulepkgRFileDAOImpl implements IRulepkgRFileDAO {
 			 cond.append(" and ").append(BOAERulepkgRFilesEngine.S_RULEPKG_LOGO_ID).append("=:").append(BOAERulepkgRFilesEngine.S_RULEPKG_LOGO_ID);
 			 param.put(BOAERulepkgRFilesEngine.S_RULEPKG_LOGO_ID, rulepkgLogoId);
 		 }
-		 if(revResion>0){
+		 if(revision>0){
 			 cond.append(" and ").append(BOAERulepkgRFilesEngine.S_FILE_SVN_NCODE).append("=:").append(BOAERulepkgRFilesEngine.S_FILE_SVN_NCODE);
-			 param.put(BOAERulepkgRFilesEngine.S_FILE_SVN_NCODE, revResion);
+			 param.put(BOAERulepkgRFilesEngine.S_FILE_SVN_NCODE, revision);
 		 }
 		  cond.append(" and ").append(BOAERulepkgRFilesEngine.S_STATE).append("=:").append(BOAERulepkgRFilesEngine.S_STATE);
 		  param.put(BOAERulepkgRFilesEngine.S_STATE, "U");

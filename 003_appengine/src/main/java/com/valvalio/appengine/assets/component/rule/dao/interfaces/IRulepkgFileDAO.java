@@ -20,7 +20,7 @@ public interface IRulepkgFileDAO {
 	/**
 	 * Looks up by package id and file id. It returns the relation row, not the file record itself.
 	 */
-	public IBOAERulepkgRFilesValue getBOAERulepkgRFileV(long rulepkgId,long fielId)
+	public IBOAERulepkgRFilesValue getBOAERulepkgRFileV(long rulepkgId,long fileId)
 			throws Exception;
 	
 	/**

@@ -114,15 +114,14 @@ public class RulepkgFileSVImpl implements IRulepkgFileSV{
 	}
 
 	@Override
-	public FileVersionBean getFileVersion(long componentVersionId,String filename, long revRevsion) throws Exception {
+	public FileVersionBean getFileVersion(long componentVersionId,String filename, long revision) throws Exception {
 		IRulepkgFileDAO rulepkgFileDao=(IRulepkgFileDAO)ServiceFactory.getService(IRulepkgFileDAO.class);
 		IRulepkgRFileDAO rulepkgRFileDao=(IRulepkgRFileDAO)ServiceFactory.getService(IRulepkgRFileDAO.class);
-		BOAERulepkgRFilesBean[] rulepkgRFiles=rulepkgRFileDao.getRulepkgRelateFiles(componentVersionId, -1, revRevsion);
+		BOAERulepkgRFilesBean[] rulepkgRFiles=rulepkgRFileDao.getRulepkgRelateFiles(componentVersionId, -1, revision);
 		for(int i=0;i<rulepkgRFiles.length;i++){
 			BOAERulepkgFilesBean rulepkgFile=rulepkgFileDao.getRulepkgFileBeanById(rulepkgRFiles[i].getFileId());
 			if(filename==null|| filename.equals(rulepkgFile.getFileName())){
-				FileVersionBean fileVersionBean=wrapFileVersionBean(rulepkgFile,rulepkgRFiles[i]);
-				return fileVersionBean;
+				return wrapFileVersionBean(rulepkgFile,rulepkgRFiles[i]);
 			}
 		}
 		return null;

@@ -209,7 +209,7 @@ public class AEServDAOImpl implements IAEServDAO {
 
 	@Override
 	public IBOAEServValue getServiceByDNACode(String dnaCode) throws Exception {
-		IBOAEServValue resulut = null;
+		IBOAEServValue result = null;
 		Criteria criteria = new Criteria();
 		criteria.addEqual("DNA_CODE", dnaCode);
 		criteria.addEqual("STATE", "U");
@@ -224,9 +224,9 @@ public class AEServDAOImpl implements IAEServDAO {
 
 			throw new Exception(msg);
 		} else if (results != null && results.length == 1) {
-			resulut = results[0];
+			result = results[0];
 		}
-		return resulut;
+		return result;
 	}
 
 	@Override
@@ -277,7 +277,7 @@ public class AEServDAOImpl implements IAEServDAO {
 	@Override
 	public IBOAEServVValue getServiceVersion(long servId, String versionCode)
 			throws Exception {
-		IBOAEServVValue resulut = null;
+		IBOAEServVValue result = null;
 		Criteria criteria = new Criteria();
 		criteria.addEqual("SERV_ID", servId);
 		criteria.addEqual("VERSION_CODE", versionCode);
@@ -293,8 +293,8 @@ public class AEServDAOImpl implements IAEServDAO {
 
 			throw new Exception(msg);
 		} else if (results != null && results.length == 1) {
-			resulut = results[0];
+			result = results[0];
 		}
-		return resulut;
+		return result;
 	}
 }

@@ -180,7 +180,7 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 	@Override
 	public IBOAEServpkgValue getServpkgByDNACode(String dnaCode)
 			throws Exception {
-		IBOAEServpkgValue resulut = null;
+		IBOAEServpkgValue result = null;
 		Criteria criteria = new Criteria();
 		criteria.addEqual("DNA_CODE", dnaCode);
 		criteria.addEqual("STATE", "U");
@@ -194,9 +194,9 @@ public class ServPkgDAOImpl implements IServPkgDAO{
 			throw new Exception(msg);
 		}
 		if (results != null && results.length == 1) {
-			resulut = results[0];
+			result = results[0];
 		}
-		return resulut;
+		return result;
 	}
 
 	/**

@@ -92,7 +92,7 @@ public class ServPkgSVImpl extends ComponentImpl implements IServPkgSV {
             IBOAEServValue tmp = serviceDAO.getServiceByDNACode(dnacodes[i]);
             result.add(tmp);
         }
-        return (IBOAEServValue[]) (IBOAEServValue[]) result.toArray(new IBOAEServValue[0]);
+        return (IBOAEServValue[]) result.toArray(new IBOAEServValue[0]);
     }
 
     public IBOAEServpkgValue getServpkgByID(long id) throws Exception {
@@ -267,20 +267,20 @@ public class ServPkgSVImpl extends ComponentImpl implements IServPkgSV {
      */
     public ComponentVersionBean[] getComponentVersionsByComponentID(long componentId, String state) throws Exception {
         IServPkgDAO servPkgDAO = (IServPkgDAO) ServiceFactory.getService(IServPkgDAO.class);
-        ComponentVersionBean servicBeans[] = null;
+        ComponentVersionBean serviceBeans[] = null;
 
         // 获取组件版本信息
         BOAEServpkgBean service = null;
         BOAEServpkgVDetailsBean serviceVersionMemo = null;
 
         BOAEServpkgVBean serviceVersions[] = servPkgDAO.getServpkgVersions(componentId, state, -1, null, null);
-        servicBeans = new ComponentVersionBean[serviceVersions.length];
+        serviceBeans = new ComponentVersionBean[serviceVersions.length];
         for (int i = 0; i < serviceVersions.length; i++) {
-            service = (BOAEServpkgBean) BOAEServpkgEngine.getBean(componentId); // 获取组件本体信息
+            service = BOAEServpkgEngine.getBean(componentId); // 获取组件本体信息
             serviceVersionMemo = new BOAEServpkgVDetailsBean();
-            servicBeans[i] = wrapComponent(service, serviceVersions[i], serviceVersionMemo); // 将组件信息组装成ComponentBean对象
+            serviceBeans[i] = wrapComponent(service, serviceVersions[i], serviceVersionMemo); // 将组件信息组装成ComponentBean对象
         }
-        return servicBeans;
+        return serviceBeans;
     }
 
     /**
@@ -548,7 +548,7 @@ public class ServPkgSVImpl extends ComponentImpl implements IServPkgSV {
             IBOAEServValue tmp = servDao.getServByID(ids[i]);
             result.add(tmp);
         }
-        return (IBOAEServValue[]) (IBOAEServValue[]) result.toArray(new IBOAEServValue[0]);
+        return (IBOAEServValue[]) result.toArray(new IBOAEServValue[0]);
     }
 
     /**
@@ -874,7 +874,6 @@ public class ServPkgSVImpl extends ComponentImpl implements IServPkgSV {
     public IBOAEServVValue getServiceVersion(String dnaCode, String versionCode) throws Exception {
         IBOAEServValue servDefine = getServiceByDNACode(dnaCode);
         IAEServDAO servdao = (IAEServDAO) ServiceFactory.getService(IAEServDAO.class);
-        IBOAEServVValue ret = servdao.getServiceVersion(servDefine.getServId(), versionCode);
-        return ret;
+        return servdao.getServiceVersion(servDefine.getServId(), versionCode);
     }
 }

@@ -456,17 +456,17 @@ public class UIEntitySVImpl extends ComponentImpl implements IUIEntitySV {
      * 
      * @param entityBean
      * @param entityVBean
-     * @param meno
+     * @param memo
      * @return
      */
     private ComponentVersionBean wrapComponent(BOAEUiEntityBean entityBean, BOAEUiEntityVBean entityVBean,
-            BOAEUiFilesHBean meno) {
-        // Both beans are dereferenced, so neither may be null; meno may be null. Id is the
+            BOAEUiFilesHBean memo) {
+        // Both beans are dereferenced, so neither may be null; memo may be null. Id is the
         // version's logo id and componentID is the definition's entity id.
         ComponentVersionBean ret = new ComponentVersionBean();
         ret.setDefinition(entityBean);
         ret.setEvolute(entityVBean);
-        ret.setMemo(meno);
+        ret.setMemo(memo);
         ret.setId(entityVBean.getEntityLogoId());
         ret.setBranch(entityVBean.getBranch());
         // The checksum is the definition's DNA code. This is why callers pass a "checksum" to
@@ -570,7 +570,7 @@ public class UIEntitySVImpl extends ComponentImpl implements IUIEntitySV {
             uieDAO.saveBOAEProdRUIEntityBatch(relate);
             // 判断删除的组件是否是当前项目下的
             if (bean.getOwnLogId() == prodLogoId) {
-                IBOAEUiEntityVValue uieH = (IBOAEUiEntityVValue) uieDAO.getBOAEUIEntityVById(relate[0]
+                IBOAEUiEntityVValue uieH = uieDAO.getBOAEUIEntityVById(relate[0]
                         .getEntityLogoId());
                 uieH.setState("E");
                 uieDAO.saveBOAEUIEntityV(uieH);
@@ -1013,7 +1013,7 @@ public class UIEntitySVImpl extends ComponentImpl implements IUIEntitySV {
             relate[0].setState("E");
             uiEntityDAO.saveProdRUIEntity(relate[0]);
             if(version.getOwnerLogoId() == prodLogoId) {
-                IBOAEUiEntityVValue value = (IBOAEUiEntityVValue) uiEntityDAO.getBOAEUIEntityVById(relate[0].getEntityLogoId());
+                IBOAEUiEntityVValue value = uiEntityDAO.getBOAEUIEntityVById(relate[0].getEntityLogoId());
                 value.setState("E");
                 uiEntityDAO.saveBOAEUIEntityV(value);
                 // Runs after the version row is saved as ended, and only for versions owned by

@@ -422,8 +422,8 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 				continue;
 			}
 			// One component entry is built per relation row in the given state, in DAO order.
-			workflowVersion = (BOAEWorkflowVBean)dao.getWorkflowHBeanByLogoId( projWorkflows[i].getWorkflowLogoId( ) );
-			workflow = (BOAEWorkflowBean)dao.getWorkflowBeanById( workflowVersion.getWorkflowId( ) );
+			workflowVersion = dao.getWorkflowHBeanByLogoId( projWorkflows[i].getWorkflowLogoId( ) );
+			workflow = dao.getWorkflowBeanById( workflowVersion.getWorkflowId( ) );
 
 			result.add( wrapComponent( workflow, workflowVersion ) );
 		}
@@ -460,11 +460,11 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 		BOAEWorkflowVBean workflowVer = null;
 		BOAEWorkflowBean workflow = null;
 		IWorkflowDAO dao = (IWorkflowDAO)ServiceFactory.getService( com.valvalio.appengine.assets.component.workflow.dao.interfaces.IWorkflowDAO.class );
-		workflowVer = (BOAEWorkflowVBean)dao.getWorkflowHBeanByLogoId( workflowLogoId );
+		workflowVer = dao.getWorkflowHBeanByLogoId( workflowLogoId );
 		// Returns null when no version has this logo id.
 		if ( workflowVer != null )
 		{
-			workflow = (BOAEWorkflowBean)dao.getWorkflowBeanById( workflowVer.getWorkflowId( ) );
+			workflow = dao.getWorkflowBeanById( workflowVer.getWorkflowId( ) );
 			bean = wrapComponent( workflow, workflowVer );
 		}
 		return bean;
@@ -480,10 +480,10 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 		BOAEWorkflowVBean[] workflowVersions = dao.getWorkflowVersions( componentId, state, -1, null, null );
 		workflowBeans = new ComponentVersionBean[workflowVersions.length];
 		// All versions share the one definition loaded here.
-		cmpt = (BOAEWorkflowBean)dao.getWorkflowBeanById( componentId );
+		cmpt = dao.getWorkflowBeanById( componentId );
 		for ( int i = 0; i < workflowVersions.length; i++ )
 		{
-			workflowBeans[i] = wrapComponent( (BOAEWorkflowBean)cmpt, workflowVersions[i] );
+			workflowBeans[i] = wrapComponent( cmpt, workflowVersions[i] );
 		}
 		return workflowBeans;
 	}
@@ -513,22 +513,22 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 	/**
 	 * Copies the single matching trunk version into a new version owned by the project.
 	 */
-	public ComponentVersionBean deployComponentVersion( long projectVersionID, ComponentVersionBean workflowVerionBean )
+	public ComponentVersionBean deployComponentVersion( long projectVersionID, ComponentVersionBean workflowVersionBean )
 			throws Exception
 	{
 		long workflowVersionId = 0;
 		IWorkflowDAO dao = (IWorkflowDAO)ServiceFactory.getService( IWorkflowDAO.class );
-		if ( workflowVerionBean.getDefinition( ) == null )
+		if ( workflowVersionBean.getDefinition( ) == null )
 		{
 			throw new Exception( "The workflow definition is null！" );
 		}
-		if ( workflowVerionBean.getEvolute( ) == null )
+		if ( workflowVersionBean.getEvolute( ) == null )
 		{
 			throw new Exception( "The workflow version is null！" );
 		}
 
 		// get workflowV
-		BOAEWorkflowVBean workflowPkgV = (BOAEWorkflowVBean)workflowVerionBean.getEvolute( );
+		BOAEWorkflowVBean workflowPkgV = (BOAEWorkflowVBean)workflowVersionBean.getEvolute( );
 		BOAEWorkflowVBean[] workflowEvoluteVersion = null;
 
 		// Exactly one "U" version must match the bean's branch and version code. Zero matches also
@@ -542,9 +542,9 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 
 		// save it as a new version owned by the project
 		workflowPkgV = workflowEvoluteVersion[0];
-		workflowPkgV.setBranch( workflowVerionBean.getBranch( ) );
-		workflowPkgV.setVersionCode( workflowVerionBean.getEvolute_code( ) );
-		workflowPkgV.setVersionName( workflowVerionBean.getEvolute_name( ) );
+		workflowPkgV.setBranch( workflowVersionBean.getBranch( ) );
+		workflowPkgV.setVersionCode( workflowVersionBean.getEvolute_code( ) );
+		workflowPkgV.setVersionName( workflowVersionBean.getEvolute_name( ) );
 		// The fetched row is re-marked as new and given a fresh logo id. Saving therefore stores a
 		// copy owned by the project, and the matched row stays as it was.
 		workflowPkgV.setStsToNew( );
@@ -751,7 +751,7 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 			// code or a relation is not found.
 			if ( trunk != null && trunk.length > 0 )
 			{
-				wfHBean = (BOAEWorkflowVBean)wfDAO.getWorkflowHBeanByLogoId( trunk[0].getWorkflowLogoId( ) );
+				wfHBean = wfDAO.getWorkflowHBeanByLogoId( trunk[0].getWorkflowLogoId( ) );
 				if ( wfHBean != null )
 				{
 					bean = wrapComponent( wfBean, wfHBean );
@@ -766,14 +766,14 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 	{
 		IWorkflowDAO wfDAO = (IWorkflowDAO)ServiceFactory.getService( IWorkflowDAO.class );
 		IBOAEWorkflowValue workflowPDef = wfDAO.getWorkflowBeanByDNACode( dnaCode );
-		BOAEProdRWorkflowBean[] workflowRProj = (BOAEProdRWorkflowBean[])wfDAO.getProdRWorkflowBeans( projectVersionId,
+		BOAEProdRWorkflowBean[] workflowRProj = wfDAO.getProdRWorkflowBeans( projectVersionId,
 				workflowPDef.getWorkflowId( ), "2" );
 		// Exactly one relation in deploy state "2" must exist; zero or several throw.
 		if ( workflowRProj.length != 1 )
 		{
 			throw new Exception( "The workflow component exists " + workflowRProj.length + " deployed version!" );
 		}
-		BOAEWorkflowVBean component = (BOAEWorkflowVBean)wfDAO.getWorkflowHBeanByLogoId( workflowRProj[0].getWorkflowLogoId( ) );
+		BOAEWorkflowVBean component = wfDAO.getWorkflowHBeanByLogoId( workflowRProj[0].getWorkflowLogoId( ) );
 		return getComponentVersionById( component.getWorkflowLogoId( ) );
 	}
 
@@ -832,7 +832,7 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 				}
 			}
 		}
-		return (ComponentVersionBean[])result.toArray( new ComponentVersionBean[0] );
+		return result.toArray( new ComponentVersionBean[0] );
 	}
 
 	/**
@@ -866,7 +866,7 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 					// child workflow: collect its functions recursively
 					long wfId = nodes[i].getChildFunc( );
 					IWorkflowDAO wfDao = (IWorkflowDAO)ServiceFactory.getService( IWorkflowDAO.class );
-					BOAEProdRWorkflowBean[] workflowRProj = (BOAEProdRWorkflowBean[])wfDao.getProdRWorkflowBeans(
+					BOAEProdRWorkflowBean[] workflowRProj = wfDao.getProdRWorkflowBeans(
 							prodLogoId, wfId, deploy );
 					// A child workflow is followed only when the product has exactly one relation
 					// to it. With none or several, its functions are silently left out.
@@ -903,7 +903,7 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 				if ( nodes[i].getChildFunc( ) > 0 )
 				{
 					long wfId = nodes[i].getChildFunc( );
-					BOAEProdRWorkflowBean[] workflowRProj = (BOAEProdRWorkflowBean[])wfDao.getProdRWorkflowBeans(
+					BOAEProdRWorkflowBean[] workflowRProj = wfDao.getProdRWorkflowBeans(
 							prodLogoId, wfId, "2" );
 					if ( workflowRProj != null && workflowRProj.length == 1 )
 					{
@@ -929,7 +929,7 @@ public class WorkflowSVImpl extends ComponentImpl implements IWorkflowSV
 	{
 		IWorkflowDAO wfDao = (IWorkflowDAO)ServiceFactory.getService( IWorkflowDAO.class );
 		List indexBeans = new ArrayList( );
-		BOAEProdRWorkflowIndexBean[] workflowIndex = (BOAEProdRWorkflowIndexBean[])wfDao.getProdRWorkflowIndexBeans(
+		BOAEProdRWorkflowIndexBean[] workflowIndex = wfDao.getProdRWorkflowIndexBeans(
 				ownLogId, componentVersionId, path );
 		for ( int i = 0; i < workflowIndex.length; i++ )
 		{
