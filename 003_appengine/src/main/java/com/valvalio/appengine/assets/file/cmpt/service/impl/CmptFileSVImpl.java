@@ -14,6 +14,7 @@ import com.valvalio.appengine.assets.ivalues.IBOAECmptFilesValue;
 import com.valvalio.appengine.assets.ivalues.IBOAECmptRFilesHValue;
 import com.valvalio.appengine.assets.ivalues.IBOAECmptRFilesValue;
 import com.valvalio.appengine.assets.ivalues.IQBOCmptRFileBeanValue;
+import com.valvalio.appengine.biz.common.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,16 +31,15 @@ public class CmptFileSVImpl implements ICmptFileSV {
      * relations.
      */
     @Override
-    public FileVersionBean getFileVersion(long componentVersionId, String filename, long revRevsion) throws Exception {
+    public FileVersionBean getFileVersion(long componentVersionId, String filename, long revision) throws Exception {
         ICmptFileDAO cmptFileDAO = (ICmptFileDAO) ServiceFactory.getService(ICmptFileDAO.class);
-        IBOAECmptRFilesValue[] relate = cmptFileDAO.getCmptRFilesBySVNCode(componentVersionId, revRevsion);
+        IBOAECmptRFilesValue[] relate = cmptFileDAO.getCmptRFilesBySVNCode(componentVersionId, revision);
 
         for (int i = 0; i < relate.length; i++) {
             BOAECmptFilesBean uiEntityFile = (BOAECmptFilesBean) cmptFileDAO.getCmptFilesById(relate[i].getFileId());
 
             if (filename == null || filename.equals(uiEntityFile.getFileName())) {
-                FileVersionBean fileVersionBean = wrapFileVersionBean(uiEntityFile, (BOAECmptRFilesBean) relate[i]);
-                return fileVersionBean;
+                return wrapFileVersionBean(uiEntityFile, (BOAECmptRFilesBean) relate[i]);
             }
         }
 
@@ -205,7 +205,7 @@ public class CmptFileSVImpl implements ICmptFileSV {
     public FileVersionBean[] getAllFileVersionBean(long projectVersionId, long projectTorbKind) throws Exception {
         // A projectTorbKind of 2 filters by state "2", and any other value filters by "1".
         String isDeploy = "1";
-        if (2 == projectTorbKind) {
+        if (Constant.CommonTorbKind.S_COMMON_TorbKind_RELEASE == projectTorbKind) {
             isDeploy = "2";
         }
         ICmptFileDAO cmptFileDAO = (ICmptFileDAO) ServiceFactory.getService(ICmptFileDAO.class);

@@ -30,8 +30,7 @@ public class ProdRServicePkgIndexDAOImpl
     sql.append(" and ").append("S_PATH").append("=:").append("S_PATH");
     param.put("S_PATH", Filedir);
 
-    BOAEProdRServpkgIndexBean[] result = BOAEProdRServpkgIndexEngine.getBeans(sql.toString(), param);
-    return result;
+    return BOAEProdRServpkgIndexEngine.getBeans(sql.toString(), param);
   }
 
   public void save(IBOAEProdRServpkgIndexValue value) throws Exception {

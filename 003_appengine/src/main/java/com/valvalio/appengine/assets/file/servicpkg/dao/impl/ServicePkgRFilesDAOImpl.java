@@ -18,7 +18,7 @@ public class ServicePkgRFilesDAOImpl
    * An id or revision of zero or less adds no filter. Passing 0 for all three returns every row in
    * state 'U'.
    */
-  public BOAEServpkgRFilesBean[] getServPkgRelateFiles(long svPkgLogoId, long svPkgId, long revResion)
+  public BOAEServpkgRFilesBean[] getServPkgRelateFiles(long svPkgLogoId, long svPkgId, long revision)
     throws Exception
   {
     StringBuffer cond = new StringBuffer(" 1=1 ");
@@ -31,9 +31,9 @@ public class ServicePkgRFilesDAOImpl
       cond.append(" and ").append("SERVPKG_LOGO_ID").append("=:").append("SERVPKG_LOGO_ID");
       param.put("SERVPKG_LOGO_ID", Long.valueOf(svPkgLogoId));
     }
-    if (revResion > 0L) {
+    if (revision > 0L) {
       cond.append(" and ").append("FILE_SVN_NCODE").append("=:").append("FILE_SVN_NCODE");
-      param.put("FILE_SVN_NCODE", Long.valueOf(revResion));
+      param.put("FILE_SVN_NCODE", Long.valueOf(revision));
     }
     // The state filter is always added, unlike the optional ones above.
     cond.append(" and ").append("STATE").append("=:").append("STATE");

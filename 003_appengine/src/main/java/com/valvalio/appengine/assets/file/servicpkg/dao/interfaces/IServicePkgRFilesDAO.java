@@ -9,7 +9,7 @@ public abstract interface IServicePkgRFilesDAO
   /**
    * A non-positive argument drops that filter. Rows are always limited to state 'U'.
    */
-  public abstract BOAEServpkgRFilesBean[] getServPkgRelateFiles(long svPkgLogoId, long svPkgId, long revResion)
+  public abstract BOAEServpkgRFilesBean[] getServPkgRelateFiles(long svPkgLogoId, long svPkgId, long revision)
     throws Exception;
 
   public abstract void save(IBOAEServpkgRFilesValue value)

@@ -21,6 +21,7 @@ import com.valvalio.appengine.assets.ivalues.IBOAEServpkgFilesValue;
 import com.valvalio.appengine.assets.ivalues.IBOAEServpkgRFilesHValue;
 import com.valvalio.appengine.assets.ivalues.IBOAEServpkgRFilesValue;
 import com.valvalio.appengine.assets.ivalues.IQBOServPkgRFileBeanValue;
+import com.valvalio.appengine.biz.common.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,14 +43,14 @@ public class ServPkgFileSVImpl implements IServPkgFileSV
      * 获取文件版本对象
      */
     @Override
-    public FileVersionBean getFileVersion(long componentVersionId, String filename, long revRevsion) throws Exception
+    public FileVersionBean getFileVersion(long componentVersionId, String filename, long revision) throws Exception
     {
 
         IServicePkgFilesDAO svPkgFileDao = (IServicePkgFilesDAO) ServiceFactory.getService(IServicePkgFilesDAO.class);
         IServicePkgRFilesDAO svPkgRFileDao = (IServicePkgRFilesDAO) ServiceFactory.getService(IServicePkgRFilesDAO.class);
 
         BOAEServpkgRFilesBean[] serviceRelateFiles = svPkgRFileDao.getServPkgRelateFiles(componentVersionId,
-                -1L, revRevsion);
+                -1L, revision);
 
         for (int i = 0; i < serviceRelateFiles.length; i++)
         {
@@ -58,9 +59,7 @@ public class ServPkgFileSVImpl implements IServPkgFileSV
             // null is returned when no relation matches.
             if (filename == null || filename.equals(servfile.getFileName()))
             {
-                FileVersionBean fileVersionBean = this.wrapFileVersionBean(servfile, serviceRelateFiles[i]);
-
-                return fileVersionBean;
+                return this.wrapFileVersionBean(servfile, serviceRelateFiles[i]);
             }
         }
 
@@ -96,7 +95,7 @@ public class ServPkgFileSVImpl implements IServPkgFileSV
             }
         }
 
-        return (FileVersionBean[]) (FileVersionBean[]) ret.toArray(new FileVersionBean[0]);
+        return (FileVersionBean[]) ret.toArray(new FileVersionBean[0]);
     }
 
     /**
@@ -319,7 +318,7 @@ public class ServPkgFileSVImpl implements IServPkgFileSV
         String isDeploy = "1";
         // A kind of 2 selects deploy flag "2"; every other kind, including 0 and negatives,
         // selects "1".
-        if (2L == projectTorbKind)
+        if (Constant.CommonTorbKind.S_COMMON_TorbKind_RELEASE == projectTorbKind)
             isDeploy = "2";
 
         IServicePkgRFilesDAO svPkgRFileDao = (IServicePkgRFilesDAO) ServiceFactory.getService(IServicePkgRFilesDAO.class);

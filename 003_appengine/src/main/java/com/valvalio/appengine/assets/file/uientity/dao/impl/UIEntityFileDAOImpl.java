@@ -154,9 +154,9 @@ public class UIEntityFileDAOImpl implements IUIEntityFileDAO {
         BOAEUiRFilesEngine.saveBatch(uiRFilesArray);
     }
 
-    public IBOAEUiRFilesValue[] getUIEntityRFilesByUILogoId(long uiEntiryLogoId) throws Exception {
+    public IBOAEUiRFilesValue[] getUIEntityRFilesByUILogoId(long uiEntityLogoId) throws Exception {
         Criteria sql = new Criteria();
-        sql.addEqual("LOGO_ID", uiEntiryLogoId);
+        sql.addEqual("LOGO_ID", uiEntityLogoId);
         sql.addEqual("RELATE_TYPE", 1);
         sql.addEqual("STATE", "U");
 

@@ -43,7 +43,7 @@ public interface IUIEntityFileDAO {
 
     void saveUIEntityRFilesBatch(IBOAEUiRFilesValue[] uiRFilesArray) throws Exception;
 
-    IBOAEUiRFilesValue[] getUIEntityRFilesByUILogoId(long uiEntiryLogoId) throws Exception;
+    IBOAEUiRFilesValue[] getUIEntityRFilesByUILogoId(long uiEntityLogoId) throws Exception;
 
     /**
      * 根据文件目录查询出文件信息集合；

@@ -18,6 +18,7 @@ import com.valvalio.appengine.assets.ivalues.IBOAEUiFilesHValue;
 import com.valvalio.appengine.assets.ivalues.IBOAEUiFilesValue;
 import com.valvalio.appengine.assets.ivalues.IBOAEUiRFilesValue;
 import com.valvalio.appengine.assets.ivalues.IQBOUIEntityRFileBeanValue;
+import com.valvalio.appengine.biz.common.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,16 +26,15 @@ import java.util.List;
 public class UIEntityFileSVImpl implements IUIEntityFileSV {
 
         @Override
-        public FileVersionBean getFileVersion(long componentVersionId, String filename, long revRevsion) throws Exception {
+        public FileVersionBean getFileVersion(long componentVersionId, String filename, long revision) throws Exception {
             IUIEntityFileDAO uiEntityFileDAO = (IUIEntityFileDAO) ServiceFactory.getService(IUIEntityFileDAO.class);
-            IBOAEUiRFilesValue[] serviceRelateFiles = uiEntityFileDAO.getUIEntityRFilesBySVNCode(componentVersionId, revRevsion);
+            IBOAEUiRFilesValue[] serviceRelateFiles = uiEntityFileDAO.getUIEntityRFilesBySVNCode(componentVersionId, revision);
             for (int i = 0; i < serviceRelateFiles.length; i++) {
                 // The casts need the DAO to return the concrete bean classes, or
                 // ClassCastException is thrown.
                 BOAEUiFilesBean uiEntityFile = (BOAEUiFilesBean) uiEntityFileDAO.getUIEntityFilesById(serviceRelateFiles[i].getFileId());
                 if (filename == null || filename.equals(uiEntityFile.getFileName())) {
-                    FileVersionBean fileVersionBean = wrapFileVersionBean(uiEntityFile, (BOAEUiRFilesBean) serviceRelateFiles[i]);
-                    return fileVersionBean;
+                    return wrapFileVersionBean(uiEntityFile, (BOAEUiRFilesBean) serviceRelateFiles[i]);
                 }
             }
             return null;
@@ -228,7 +228,7 @@ public class UIEntityFileSVImpl implements IUIEntityFileSV {
     public FileVersionBean[] getAllFileVersionBean(long projectVersionId, long projectTorbKind) throws Exception {
         String isDeploy = "1";
         // Only kind 2 selects "2"; every other kind selects "1".
-        if (2L == projectTorbKind) {
+        if (Constant.CommonTorbKind.S_COMMON_TorbKind_RELEASE == projectTorbKind) {
             isDeploy = "2";
         }
         IUIEntityFileDAO uiEntityFileDAO = (IUIEntityFileDAO) ServiceFactory

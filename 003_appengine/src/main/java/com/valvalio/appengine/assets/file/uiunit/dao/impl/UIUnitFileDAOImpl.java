@@ -165,11 +165,11 @@ public class UIUnitFileDAOImpl
     BOAEUiRFilesEngine.saveBatch(uiRFilesArray);
   }
 
-  public IBOAEUiRFilesValue[] getUIUnitRFilesByUILogoId(long uiEntiryLogoId)
+  public IBOAEUiRFilesValue[] getUIUnitRFilesByUILogoId(long uiUnitLogoId)
     throws Exception
   {
     Criteria sql = new Criteria();
-    sql.addEqual("LOGO_ID", Long.valueOf(uiEntiryLogoId));
+    sql.addEqual("LOGO_ID", Long.valueOf(uiUnitLogoId));
     sql.addEqual("RELATE_TYPE", Integer.valueOf(2));
     sql.addEqual("STATE", "U");
     return BOAEUiRFilesEngine.getBeans(sql);

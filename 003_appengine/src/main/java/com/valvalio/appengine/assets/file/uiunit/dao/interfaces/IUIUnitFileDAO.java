@@ -55,7 +55,7 @@ public abstract interface IUIUnitFileDAO
   public abstract void saveUIUnitRFilesBatch(IBOAEUiRFilesValue[] uiRFilesArray)
     throws Exception;
 
-  public abstract IBOAEUiRFilesValue[] getUIUnitRFilesByUILogoId(long uiEntiryLogoId)
+  public abstract IBOAEUiRFilesValue[] getUIUnitRFilesByUILogoId(long uiUnitLogoId)
     throws Exception;
 
   public abstract IQBOUIUnitRFileBeanValue[] getUIUnitRFileBeans(long projectVersionId, String fileDir)

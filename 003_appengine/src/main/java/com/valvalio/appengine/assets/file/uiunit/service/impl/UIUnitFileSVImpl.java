@@ -18,6 +18,7 @@ import com.valvalio.appengine.assets.ivalues.IBOAEUiFilesHValue;
 import com.valvalio.appengine.assets.ivalues.IBOAEUiFilesValue;
 import com.valvalio.appengine.assets.ivalues.IBOAEUiRFilesValue;
 import com.valvalio.appengine.assets.ivalues.IQBOUIUnitRFileBeanValue;
+import com.valvalio.appengine.biz.common.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,14 +31,14 @@ implements IUIUnitFileSV
    * filename takes the first relation, and a revision of zero or less searches all revisions.
    * Returns null when nothing matches.
    */
-  public FileVersionBean getFileVersion(long componentVersionId, String filename, long revRevsion)
+  public FileVersionBean getFileVersion(long componentVersionId, String filename, long revision)
   throws Exception
   {
     IUIUnitFileDAO uiUnitFileDAO = 
       (IUIUnitFileDAO)ServiceFactory.getService(IUIUnitFileDAO.class);
 
     IBOAEUiRFilesValue[] serviceRelateFiles = 
-      uiUnitFileDAO.getUIUnitRFilesBySVNCode(componentVersionId, revRevsion);
+      uiUnitFileDAO.getUIUnitRFilesBySVNCode(componentVersionId, revision);
     for (int i = 0; i < serviceRelateFiles.length; i++)
     {
       // The cast requires the DAO to hand back a BOAEUiFilesBean.
@@ -46,10 +47,9 @@ implements IUIUnitFileSV
                                                                              .getFileId());
       if ((filename != null) && (!filename.equals(uiUnitFile.getFileName())))
         continue;
-      FileVersionBean fileVersionBean = wrapFileVersionBean(
+      return wrapFileVersionBean(
           uiUnitFile, 
           (BOAEUiRFilesBean)serviceRelateFiles[i]);
-      return fileVersionBean;
     }
     return null;
   }
@@ -84,7 +84,7 @@ implements IUIUnitFileSV
       ret.add(fileVersionBean);
     }
 
-    return (FileVersionBean[])(FileVersionBean[])ret.toArray(new FileVersionBean[0]);
+    return (FileVersionBean[])ret.toArray(new FileVersionBean[0]);
   }
 
   /**
@@ -255,7 +255,7 @@ implements IUIUnitFileSV
   throws Exception
   {
     String isDeploy = "1";
-    if (2L == projectTorbKind) {
+    if (Constant.CommonTorbKind.S_COMMON_TorbKind_RELEASE == projectTorbKind) {
       isDeploy = "2";
     }
     IUIUnitFileDAO uiUnitFileDAO = (IUIUnitFileDAO)ServiceFactory.getService(IUIUnitFileDAO.class);

@@ -41,8 +41,7 @@ public class ProdRWorkflowIndexDAOImpl implements IProdRWorkflowIndexDAO{
         // The directory must match exactly. Unlike getWorkflowRFileBeans, there is no prefix
         // match.
         param.put("S_PATH", Filedir);
-        BOAEProdRWorkflowIndexBean[] result = BOAEProdRWorkflowIndexEngine.getBeans(sql.toString(), param);
-        return result;
+        return BOAEProdRWorkflowIndexEngine.getBeans(sql.toString(), param);
     }
 
     @Override

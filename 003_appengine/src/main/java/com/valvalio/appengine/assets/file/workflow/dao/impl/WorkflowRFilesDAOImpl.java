@@ -15,7 +15,7 @@ public class WorkflowRFilesDAOImpl implements IWorkflowRFilesDAO {
 
     @Override
     public BOAEWorkflowRFilesBean[] getWorkflowRelateFiles(long funcpkgLogoId,
-            long funcpkgId, long revResion) throws Exception {
+            long funcpkgId, long revision) throws Exception {
         // Each optional filter is added only when its value is positive. Zero or a negative value
         // means "do not filter on this". Every clause starts with " and ".
         StringBuffer cond = new StringBuffer();
@@ -37,12 +37,12 @@ public class WorkflowRFilesDAOImpl implements IWorkflowRFilesDAO {
             param.put("WORKFLOW_LOGO_ID", funcpkgLogoId);
         }
         // Revision number
-        if (revResion > 0) {
+        if (revision > 0) {
             cond.append(" and ")
             .append("FILE_SVN_NCODE")
             .append("=:")
             .append("FILE_SVN_NCODE");
-            param.put("FILE_SVN_NCODE", revResion);
+            param.put("FILE_SVN_NCODE", revision);
         }
         // State
         cond.append(" and ")

@@ -10,7 +10,7 @@ public interface IWorkflowRFilesDAO {
      * Any id or revision of zero or less is left out of the filter. Only rows in state "U" are
      * returned.
      */
-    BOAEWorkflowRFilesBean[] getWorkflowRelateFiles(long funcpkgLogoId,long funcpkgId, long revResion)
+    BOAEWorkflowRFilesBean[] getWorkflowRelateFiles(long funcpkgLogoId,long funcpkgId, long revision)
             throws Exception;
 
     void save(IBOAEWorkflowRFilesValue value) throws Exception;

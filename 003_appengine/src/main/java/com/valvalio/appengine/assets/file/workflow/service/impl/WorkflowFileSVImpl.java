@@ -22,6 +22,7 @@ import com.valvalio.appengine.assets.ivalues.IBOAEWorkflowFilesValue;
 import com.valvalio.appengine.assets.ivalues.IBOAEWorkflowRFilesHValue;
 import com.valvalio.appengine.assets.ivalues.IBOAEWorkflowRFilesValue;
 import com.valvalio.appengine.assets.ivalues.IQBOWorkflowRFileBeanValue;
+import com.valvalio.appengine.biz.common.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,18 +38,18 @@ public class WorkflowFileSVImpl implements IWorkflowFileSV
 	 * 根据构件版本和文件名称，获取一个文件对象
 	 * @param componentVersionId
 	 * @param filename
-	 * @param revRevsion
+	 * @param revision
 	 * @return
 	 * @throws Exception
 	 */
 	@Override
-	public FileVersionBean getFileVersion(long componentVersionId, String filename, long revRevsion) throws Exception
+	public FileVersionBean getFileVersion(long componentVersionId, String filename, long revision) throws Exception
 	{
 		IWorkflowFilesDAO wfFilesDao = (IWorkflowFilesDAO) ServiceFactory.getService(IWorkflowFilesDAO.class);
 		IWorkflowRFilesDAO wfRFilesDao = (IWorkflowRFilesDAO) ServiceFactory.getService(IWorkflowRFilesDAO.class);
 		
 		BOAEWorkflowRFilesBean[] workflowRelateFiles = wfRFilesDao
-		        .getWorkflowRelateFiles(componentVersionId, -1, revRevsion);
+		        .getWorkflowRelateFiles(componentVersionId, -1, revision);
 		for(int i = 0; i < workflowRelateFiles.length; i++)
 		{
 			BOAEWorkflowFilesBean workflowfile = wfFilesDao.getWorkflowFileBeanById(
@@ -59,9 +60,8 @@ public class WorkflowFileSVImpl implements IWorkflowFileSV
 			// matches.
 			if(StringUtils.equals(workflowfile.getFileName(),filename))
 			{
-				FileVersionBean fileVersionBean = wrapFileVersionBean(workflowfile, workflowRelateFiles[i],
+				return wrapFileVersionBean(workflowfile, workflowRelateFiles[i],
 				        new BOAEWorkflowRFilesHBean());
-				return fileVersionBean;
 			}
 		}
 		return null;
@@ -285,7 +285,7 @@ public class WorkflowFileSVImpl implements IWorkflowFileSV
 		// A kind of 2 selects deploy flag "2"; every other kind, including 0 and negative values,
 		// selects "1".
 		String isDeploy = "1";
-		if(2L == projectTorbKind){
+		if(Constant.CommonTorbKind.S_COMMON_TorbKind_RELEASE == projectTorbKind){
 			isDeploy = "2";
 		}
 		IWorkflowRFilesDAO wfRFilesDao = (IWorkflowRFilesDAO) ServiceFactory
