@@ -15,6 +15,7 @@ import com.valvalio.appengine.assets.upgrade.bean.Library;
 import com.valvalio.appengine.assets.upgrade.bean.LibraryDirectory;
 import com.valvalio.appengine.assets.upgrade.service.interfaces.IUpgradeSV;
 import com.valvalio.appengine.biz.common.AppClusterUtil;
+import com.valvalio.appengine.biz.common.Constant;
 import com.valvalio.appengine.biz.common.ServiceHelper;
 import com.valvalio.appengine.log.ISmtLog;
 import com.valvalio.appengine.log.SmtLogFactory;
@@ -159,8 +160,8 @@ public class UpgradeMgrImpl implements IUpgradeMgr {
 				files[i] = beans[i].getLocalFile();
 			}
 			// Revisions come back in file order, so index i matches beans[i].
-			long[] versons=svnclient.uploadFiles(url, files, listener);
-			saveNewDirRelationships(auth, versons, beans);	
+			long[] versions=svnclient.uploadFiles(url, files, listener);
+			saveNewDirRelationships(auth, versions, beans);	
 		}
 	}
 	
@@ -172,7 +173,7 @@ public class UpgradeMgrImpl implements IUpgradeMgr {
 	public boolean haveAnyUploadHistory(AEAuthentication auth, LibraryUpdateBean bean) throws Exception {
 		boolean haveHistory = false;
 		IUpgradeSV upgradeSv = getUpgradeSV(auth);
-		if(bean.getLibType() == 1){
+		if(bean.getLibType() == Constant.LibraryType.LIB){
 			IBOAELibraryValue lib = (IBOAELibraryValue)bean.getRemoteFileValue();
 			haveHistory = upgradeSv.getLibraryValuesByLibraryName(lib.getLibraryName()).length > 0;
 		}else{
@@ -183,7 +184,7 @@ public class UpgradeMgrImpl implements IUpgradeMgr {
 	}
 	private void reuseHistoryLibrary(AEAuthentication auth, LibraryUpdateBean bean) throws Exception{
 		IUpgradeSV upgradeSv = getUpgradeSV(auth);
-		if(bean.getLibType() == 1){
+		if(bean.getLibType() == Constant.LibraryType.LIB){
 			IBOAELibraryValue lib = (IBOAELibraryValue)bean.getRemoteFileValue();
 			IBOAELibraryValue toReuse = upgradeSv.getLibraryValuesByLibraryName(lib.getLibraryName())[0];
 			upgradeSv.saveDirRLibraryValue(bean.getDir(), toReuse);
@@ -198,20 +199,20 @@ public class UpgradeMgrImpl implements IUpgradeMgr {
 	/**
 	 * A revision of -1 marks a file with nothing uploaded, so no relation is saved for it.
 	 * Otherwise the revision, as a decimal string, becomes the version, e.g. 1523 becomes "1523".
-	 * versons must be at least as long as beans.
+	 * versions must be at least as long as beans.
 	 */
-	private void saveNewDirRelationships(AEAuthentication auth, long[] versons, LibraryUpdateBean[] beans) throws Exception {
+	private void saveNewDirRelationships(AEAuthentication auth, long[] versions, LibraryUpdateBean[] beans) throws Exception {
 		IUpgradeSV upgradeSv = getUpgradeSV(auth);
 		for(int i = 0; i < beans.length; i++) {
 			LibraryUpdateBean bean = beans[i];
-			if(versons[i] != -1){
-				if(bean.getLibType() == 1){
+			if(versions[i] != -1){
+				if(bean.getLibType() == Constant.LibraryType.LIB){
 					IBOAELibraryValue lib = (IBOAELibraryValue)bean.getRemoteFileValue();
-					lib.setVersion(String.valueOf(versons[i]));
+					lib.setVersion(String.valueOf(versions[i]));
 					upgradeSv.saveDirRLibraryValue(bean.getDir(), lib);
 				}else {
 					IBOAECfgFilesValue cfg = (IBOAECfgFilesValue)bean.getRemoteFileValue();
-					cfg.setVersion(String.valueOf(versons[i]));
+					cfg.setVersion(String.valueOf(versions[i]));
 					upgradeSv.saveDirRCfgFilesValue(bean.getDir(), cfg);
 				}
 			}
@@ -255,7 +256,7 @@ public class UpgradeMgrImpl implements IUpgradeMgr {
 			LibraryUpdateBean bean = libBeans[i];
 			
 			IBOAELibraryDirValue dirValue = bean.getDir();
-			if(bean.getLibType() == 1){
+			if(bean.getLibType() == Constant.LibraryType.LIB){
 				IBOAELibraryValue lib = (IBOAELibraryValue)bean.getRemoteFileValue();
 				upgradeSv.deleteDirRLibrary(dirValue, lib);
 				
@@ -287,7 +288,7 @@ public class UpgradeMgrImpl implements IUpgradeMgr {
 		// Every item is exported the same way whatever its type.
 		for(int i = 0; i < libs.length; i++) {
 			LibraryUpdateBean bean = libs[i];
-			if(bean.getLibType() == 1){
+			if(bean.getLibType() == Constant.LibraryType.LIB){
 				svnclient.exportFile(bean.getRemoteFileUrl(repository), bean.getLocalDownloadDir());
 				
 			} else {

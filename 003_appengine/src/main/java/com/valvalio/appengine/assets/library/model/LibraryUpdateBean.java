@@ -7,6 +7,7 @@ import com.valvalio.appengine.assets.ivalues.IBOAECfgFilesValue;
 import com.valvalio.appengine.assets.ivalues.IBOAELibraryDirValue;
 import com.valvalio.appengine.assets.ivalues.IBOAELibraryValue;
 import com.valvalio.appengine.assets.ivalues.IBOAERepositoryValue;
+import com.valvalio.appengine.biz.common.Constant;
 
 import java.io.File;
 import java.sql.Timestamp;
@@ -59,7 +60,7 @@ public class LibraryUpdateBean {
 		// gives its cfgType. Anything else returns libType unchanged, so 0 or negative.
 		if(type <= 0){
 			if(remoteFileValue instanceof IBOAELibraryValue){
-				type = 1;
+				type = Constant.LibraryType.LIB;
 			}else if(remoteFileValue instanceof IBOAECfgFilesValue){
 				type = ((IBOAECfgFilesValue)remoteFileValue).getCfgType();
 			}
@@ -72,7 +73,7 @@ public class LibraryUpdateBean {
 		try{
 			// All types other than 1 fall to the config-file branch, including 0 and negative
 			// ones.
-			if(getLibType() == 1){
+			if(getLibType() == Constant.LibraryType.LIB){
 				IBOAELibraryValue value = new BOAELibraryBean();
 				value.setBranch(this.getBranch());
 				value.setCreateDate(new Timestamp(System.currentTimeMillis()));
@@ -123,7 +124,7 @@ public class LibraryUpdateBean {
 		// whose names are that same blank path.
 		if(StringUtils.isBlank(filePath)){
 			Object remoteValue = getRemoteFileValue();
-			if(getLibType() == 1){
+			if(getLibType() == Constant.LibraryType.LIB){
 				filePath = ((IBOAELibraryValue)remoteValue).getLibraryName();
 			}else{
 				filePath = ((IBOAECfgFilesValue)remoteValue).getCfgName();
@@ -141,7 +142,7 @@ public class LibraryUpdateBean {
 		
 		Object remoteValue = getRemoteFileValue();
 		String name = null;
-		if(getLibType() == 1){
+		if(getLibType() == Constant.LibraryType.LIB){
 			name = ((IBOAELibraryValue)remoteValue).getLibraryName();
 		}else{
 			name = ((IBOAECfgFilesValue)remoteValue).getCfgName();
@@ -253,9 +254,9 @@ public class LibraryUpdateBean {
 		// Types 1, 2 and 3 map to "Common-Lib". Any other type gives null, which then appears as
 		// "null" in formatted paths.
 		int libType = this.getLibType();
-		if(libType == 1){//common-lib
+		if(libType == Constant.LibraryType.LIB){//common-lib
 			branch = "Common-Lib";
-		}else if(libType == 2 || libType == 3){
+		}else if(libType == Constant.LibraryType.CONFIG || libType == Constant.LibraryType.HTML){
 			branch = "Common-Lib";
 		}
 		return branch;

@@ -1,7 +1,6 @@
 package com.valvalio.appengine.assets.project.dao.impl;
 
 import com.ai.appframe2.util.criteria.Criteria;
-import com.valvalio.appengine.assets.bo.BOAEProdBean;
 import com.valvalio.appengine.assets.bo.BOAEProdEngine;
 import com.valvalio.appengine.assets.bo.BOAEProdVBean;
 import com.valvalio.appengine.assets.bo.BOAEProdVEngine;
@@ -15,8 +14,7 @@ public class ProjectDAOImpl implements IProjectDAO {
 
 	@Override
 	public IBOAEProdValue getProdValue(long prodId) throws Exception {
-		BOAEProdBean prodVaue=BOAEProdEngine.getBean(prodId);
-		return prodVaue;
+		return BOAEProdEngine.getBean(prodId);
 	}
 	@Override
 	public IBOAEProdValue[] getProdsBypName(String pName,int treeLevel,int start,int end)  throws Exception{
@@ -94,8 +92,7 @@ public class ProjectDAOImpl implements IProjectDAO {
 		Criteria sql = new Criteria();
 		sql.addEqual("PROD_CODE", prodCode);
 		sql.addEqual("STATE", "U");
-		BOAEProdBean[] beans = BOAEProdEngine.getBeans(sql);
-		return beans;
+		return BOAEProdEngine.getBeans(sql);
 	}
 	@Override
 	public IBOAEProdVValue getProjectVByVersionName(long pid, String vname)

@@ -97,7 +97,7 @@ public class ProjectMgrSVImpl implements IProjectMgrSV {
 				ret.add(tmp[j]);
 			}
 		}
-		return (ProjectRelateComponentVersionBean[])((ProjectRelateComponentVersionBean[])ret.toArray(new ProjectRelateComponentVersionBean[0]));
+		return (ProjectRelateComponentVersionBean[])ret.toArray(new ProjectRelateComponentVersionBean[0]);
 	}
 	/**
 	 * 获取项目下所有的自主分支版本
@@ -125,7 +125,7 @@ public class ProjectMgrSVImpl implements IProjectMgrSV {
 				}
 			}
 		}
-		return (ComponentVersionBean[])((ComponentVersionBean[])ret.toArray(new ComponentVersionBean[0]));
+		return ret.toArray(new ComponentVersionBean[0]);
 	}
 	/**
 	 * 根据dna获取组件版本信息
@@ -180,7 +180,7 @@ public class ProjectMgrSVImpl implements IProjectMgrSV {
 				}
 			}
 		}
-		return (ComponentVersionBean[])((ComponentVersionBean[])ret.toArray(new ComponentVersionBean[0]));
+		return ret.toArray(new ComponentVersionBean[0]);
 	}
 	
 	@Override
@@ -195,7 +195,7 @@ public class ProjectMgrSVImpl implements IProjectMgrSV {
 			// types are kept as duplicates.
 			ret.addAll(branchs);
 		}
-		return (String[])ret.toArray(new String[0]);
+		return ret.toArray(new String[0]);
 	}
 	
 	@Override
@@ -319,7 +319,7 @@ public class ProjectMgrSVImpl implements IProjectMgrSV {
 				ret.add(tmp[j]);
 			}
 		}
-		return (FileVersionBean[])((FileVersionBean[])ret.toArray(new FileVersionBean[0]));
+		return (FileVersionBean[])ret.toArray(new FileVersionBean[0]);
 	}
 	
 	/**
@@ -419,8 +419,8 @@ public class ProjectMgrSVImpl implements IProjectMgrSV {
 			ret.add(coreWorkflow[i]);
 		}
 		// All cmpt entries come before all workflow entries.
-		return (ComponentVersionBean[]) ((ComponentVersionBean[]) ret
-				.toArray(new ComponentVersionBean[0]));
+		return (ComponentVersionBean[]) ret
+				.toArray(new ComponentVersionBean[0]);
 	}
 	
 	@Override

@@ -108,7 +108,7 @@ public interface IProjectMgrSV {
 	/**
 	 * 获得两个项目版本之间更新或者增加的构件
 	 */
-	public ComponentVersionBean[] getComparedComponentVersionBean(long oringProjectVersionId,long targetProjectVersionId) throws Exception;
+	public ComponentVersionBean[] getComparedComponentVersionBean(long originProjectVersionId,long targetProjectVersionId) throws Exception;
 	/**
 	 * 功能描述：根据项目版本路径获得其下一级目录
 	 */

@@ -59,7 +59,7 @@ public class UpgradeDAOImpl implements IUpgradeDAO
 				ret.add(BOAELibraryEngine.getBean(libRelates[i].getLibraryId()));
 			}
 		}
-		return (IBOAELibraryValue[]) (IBOAELibraryValue[]) ret.toArray(new IBOAELibraryValue[0]);
+		return (IBOAELibraryValue[]) ret.toArray(new IBOAELibraryValue[0]);
 	}
 
 	private IBOAEDirRLibraryValue[] getDirRLibrary(long dirId) throws Exception
@@ -116,7 +116,7 @@ public class UpgradeDAOImpl implements IUpgradeDAO
 				}
 			}
 			
-			return	(IBOAELibraryDirValue[]) (IBOAELibraryDirValue[]) result.toArray(new IBOAELibraryDirValue[0]);			
+			return	(IBOAELibraryDirValue[]) result.toArray(new IBOAELibraryDirValue[0]);			
 		}else {		
 			
 			return tmp;
@@ -236,7 +236,7 @@ public class UpgradeDAOImpl implements IUpgradeDAO
 				ret.add(cfg);
 			}
 		}
-		return (IBOAECfgFilesValue[]) ret.toArray(new IBOAECfgFilesValue[0]);
+		return ret.toArray(new IBOAECfgFilesValue[0]);
 	}
 
 	@Override

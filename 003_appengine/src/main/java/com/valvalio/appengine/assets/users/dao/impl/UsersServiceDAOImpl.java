@@ -212,8 +212,8 @@ public class UsersServiceDAOImpl implements IUsersServiceDAO {
             log.error("User name does not exist!");
             state = 0;
         } else {
-            String truepsd = user.getPassword();
-            if (!truepsd.equals(password)) {
+            String storedPassword = user.getPassword();
+            if (!storedPassword.equals(password)) {
                 log.error("Wrong password!");
                 state = 1;
             } else {
