@@ -23,8 +23,7 @@ public class SVNClientFactory {
 	}
 	
 	public static ISVNClientInterfaces newInstance() {
-		ISVNClientInterfaces svnClient = new SVNClientImpls();
-		return svnClient;
+		return new SVNClientImpls();
 	}
 
 	public static ISVNClientInterfaces newInstance(ProjectVBusiness project) throws Exception {
@@ -56,9 +55,9 @@ public class SVNClientFactory {
 		ISVNClientInterfaces svnClient = new SVNClientImpls();
 		// Without a credential, the client has no username, password or repository set.
 		if (verifiedAuth != null && verifiedAuth.getSvnCredential() != null) {
-			SVNCredential snvc = verifiedAuth.getSvnCredential();
-			svnClient.username(snvc.getUserName());
-			svnClient.password(snvc.getPassword());
+			SVNCredential svnCredential = verifiedAuth.getSvnCredential();
+			svnClient.username(svnCredential.getUserName());
+			svnClient.password(svnCredential.getPassword());
 			svnClient.repository(repository.getRpstoryUrl());
 		}
 		return svnClient;

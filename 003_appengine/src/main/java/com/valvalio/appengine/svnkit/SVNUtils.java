@@ -120,9 +120,9 @@ public class SVNUtils {
 		EntryBean bean = entrances.getEntryBean(file);
 		if (bean != null) {
 			String status = bean.getSvnstatus();
-			String Lbranch = bean.getBranch();
+			String entryBranch = bean.getBranch();
 			if (!status.equals(FileConst.SMTStatus.TO_ADD)) {
-				if (Lbranch.equals(branch)) {
+				if (entryBranch.equals(branch)) {
 					isDel = true;
 				}
 			}

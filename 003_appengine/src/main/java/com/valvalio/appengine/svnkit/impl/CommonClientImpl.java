@@ -5,6 +5,7 @@ import com.valvalio.appengine.biz.util.FileOPHelper;
 import com.valvalio.appengine.log.ISmtLog;
 import com.valvalio.appengine.log.SmtLogFactory;
 import com.valvalio.appengine.svnkit.ClientManager;
+import com.valvalio.appengine.svnkit.FileConst;
 import com.valvalio.appengine.svnkit.RemoteResourceStatus;
 import com.valvalio.appengine.svnkit.SVNHisInfoBean;
 import com.valvalio.appengine.svnkit.SVNUtils;
@@ -132,7 +133,7 @@ public class CommonClientImpl implements ICommonClientInterface {
                     // 175005 is treated as "path already exists", so an existing level is only
                     // logged. Any other error aborts, and the levels made so far stay created and
                     // cached.
-                    if (e.getAprError() == 175005) {
+                    if (e.getAprError() == FileConst.SVNExcptionCode.PATH_EXISTS) {
                         log.info("Path already exists:" + e.getMessage());
                     } else
                         throw e;
@@ -159,9 +160,7 @@ public class CommonClientImpl implements ICommonClientInterface {
         Revision rev = Revision.getInstance(revision);
         String url = this.repository + "/" + branch + "/" + filename;
 
-        byte[] result = client.fileContent(url, rev);
-
-        return result;
+        return client.fileContent(url, rev);
     }
 
     /**
@@ -171,7 +170,7 @@ public class CommonClientImpl implements ICommonClientInterface {
      */
     public long copy(String srcBranch, String dstBranch, String path, long revisionNumber,
         String message) throws Exception {
-        long dstVerionNmuber = -1L;
+        long dstVersionNumber = -1L;
         try {
             SVNClientImpl client = SVNClientImpl.newInstance(null, null,
                 ISVNConnectorFactory.DEFAULT);
@@ -185,8 +184,8 @@ public class CommonClientImpl implements ICommonClientInterface {
             client.copy(new CopySource[] { new CopySource(srcPath,
                 Revision.getInstance(revisionNumber), Revision.getInstance(revisionNumber)) },
                 dstPath, message, true, false, null);
-            dstVerionNmuber = info(dstBranch, path);
-            return dstVerionNmuber;
+            dstVersionNumber = info(dstBranch, path);
+            return dstVersionNumber;
         } catch (Exception e) {
             log.error(e);
             throw e;
@@ -199,7 +198,7 @@ public class CommonClientImpl implements ICommonClientInterface {
      */
     public long move(String srcBranch, String dstBranch, String filename, String message)
         throws Exception {
-        long dstVerionNmuber = -1L;
+        long dstVersionNumber = -1L;
         try {
             SVNClientImpl client = SVNClientImpl.newInstance(null, null,
                 ISVNConnectorFactory.DEFAULT);
@@ -209,8 +208,8 @@ public class CommonClientImpl implements ICommonClientInterface {
             String dstPath = this.repository + "/" + dstBranch + "/" + filename;
             makedir(dstBranch + "/" + filename.substring(0, filename.lastIndexOf("/")), message);
             client.move(new String[] { srcPath }, dstPath, message, false, false, false, null);
-            dstVerionNmuber = info(dstBranch, filename);
-            return dstVerionNmuber;
+            dstVersionNumber = info(dstBranch, filename);
+            return dstVersionNumber;
         } catch (Exception e) {
             log.error(e);
             throw e;
@@ -319,7 +318,7 @@ public class CommonClientImpl implements ICommonClientInterface {
                 }
             }
         }
-        return (RemoteResourceStatus[]) result.toArray(new RemoteResourceStatus[0]);
+        return result.toArray(new RemoteResourceStatus[0]);
     }
 
     /**
@@ -408,9 +407,8 @@ public class CommonClientImpl implements ICommonClientInterface {
     private SVNClientManager getSVNClientManager() throws SVNException {
         DAVRepositoryFactory.setup();
         ISVNOptions options = SVNWCUtil.createDefaultOptions(true);
-        SVNClientManager client = SVNClientManager.newInstance((DefaultSVNOptions) options,
+        return SVNClientManager.newInstance((DefaultSVNOptions) options,
             this.username, this.password);
-        return client;
     }
 
     @Override

@@ -85,8 +85,7 @@ public class SVNClientImpls
 
   public long checkoutfile(String filepath, String branch, String filename, long revisionnumber, long ownlogid) throws Exception
   {
-    long lRevision = getCheckoutClient().checkoutfile(filepath, branch, filename, revisionnumber, ownlogid);
-    return lRevision;
+    return getCheckoutClient().checkoutfile(filepath, branch, filename, revisionnumber, ownlogid);
   }
 
   /**
@@ -100,9 +99,9 @@ public class SVNClientImpls
     List branchNames = new ArrayList();
 
     if (target.isDirectory()) {
-      ParseWorkCopyFolder paser = new ParseWorkCopyFolder(target.getAbsolutePath());
-      paser.parse();
-      lBranchs = paser.getBranchs();
+      ParseWorkCopyFolder parser = new ParseWorkCopyFolder(target.getAbsolutePath());
+      parser.parse();
+      lBranchs = parser.getBranchs();
       for (int i = 0; i < lBranchs.length; i++) {
         String branchName = lBranchs[i].getName();
         branchNames.add(branchName);
@@ -136,8 +135,7 @@ public class SVNClientImpls
   }
 
   public long commit(String filepath, String filename, String logMessage) throws Exception {
-    long lRevision = getCommitClient().commit(filepath, filename, logMessage);
-    return lRevision;
+    return getCommitClient().commit(filepath, filename, logMessage);
   }
 
   public void makebranch(String url, String message) throws Exception {

@@ -71,12 +71,12 @@ public class UpdateClientImpl implements IUpdateClientInterface {
 		File target = new File(proj, rpath);
 		log.debug("update branch:"+branch+"\tpath:"+rpath);
 		if (target.isDirectory()) {
-			ParseWorkCopyFolder paser = new ParseWorkCopyFolder(target
+			ParseWorkCopyFolder parser = new ParseWorkCopyFolder(target
 					.getAbsolutePath());
-			paser.parse();
-			List<String> missdirs = (List<String>) paser.getBranchDirs().get(
+			parser.parse();
+			List<String> missdirs = parser.getBranchDirs().get(
 					branch);
-			HashMap<String, String> entries = (HashMap<String, String>) paser
+			HashMap<String, String> entries = parser
 					.getBranchEntries().get(branch);
 			repoUrl = repository + "/" + branch + rpath;			
 			reqBuffer = buildDirUpdateRequestContent(repoUrl, entries,
@@ -98,12 +98,12 @@ public class UpdateClientImpl implements IUpdateClientInterface {
 	}
 
 	/**
-	 * entires may be null; missings must not be, because it is iterated directly. Map keys lose a
+	 * entries may be null; missings must not be, because it is iterated directly. Map keys lose a
 	 * leading "/" because entry paths are relative to src-path.
 	 */
 	@SuppressWarnings("rawtypes")
 	private StringBuffer buildDirUpdateRequestContent(String repoUrl,
-			HashMap<String, String> entires, List<String> missings,
+			HashMap<String, String> entries, List<String> missings,
 			long revision) {
 		StringBuffer xmlBuffer = new StringBuffer();
 		xmlBuffer = SVNXMLUtil.addXMLHeader(xmlBuffer);
@@ -114,11 +114,11 @@ public class UpdateClientImpl implements IUpdateClientInterface {
 		xmlBuffer.append("<S:send-copyfrom-args>yes</S:send-copyfrom-args>\n");
 		xmlBuffer.append("<S:entry rev=\"" + revision
 				+ "\" depth=\"infinity\"></S:entry>\n");
-		if (entires != null) {
+		if (entries != null) {
 			// the server reads the paths depth-first: each folder before what it holds
 			Map<String, String> sorted = new TreeMap<String, String>(
 					(a, b) -> a.replace('/', '\0').compareTo(b.replace('/', '\0')));
-			sorted.putAll(entires);
+			sorted.putAll(entries);
 			Iterator itr = sorted.entrySet().iterator();
 			while (itr.hasNext()) {
 				Map.Entry entry = (Map.Entry) itr.next();

@@ -102,18 +102,18 @@ public class ParseWorkCopyFolder {
     BranchBean[] tBranchs = ens.getBranchs();
     EntryBean[] entries = ens.getEntries();
     String branchName = "";
-    long pRevsion = 0;
+    long pRevision = 0;
     for (int i = 0; i < tBranchs.length; i++) {
       branchName = tBranchs[i].getName();
       if (StringUtils.isEmptyString(branchName))
         continue;
       if (pRevisions.get(branchName) == null)
         continue;
-      pRevsion = pRevisions.get(branchName).longValue();
+      pRevision = pRevisions.get(branchName).longValue();
       // pRevisions only grows, so a folder is recorded only if its revision is at least the
       // highest one seen so far for that branch. The result therefore depends on the order in
       // which folders are visited.
-      if (tBranchs[i].getRevision() >= pRevsion) {
+      if (tBranchs[i].getRevision() >= pRevision) {
         branchEntries.get(branchName).put(path, String.valueOf(tBranchs[i].getRevision()));
         pRevisions.put(branchName, tBranchs[i].getRevision());
       }
@@ -138,10 +138,10 @@ public class ParseWorkCopyFolder {
       branchName = entries[i].getBranch();
       if (pRevisions.get(branchName) == null)
         continue;
-      pRevsion = pRevisions.get(branchName).longValue();
+      pRevision = pRevisions.get(branchName).longValue();
       // An empty version counts as 0 for the comparison, but the empty string is what gets stored.
-      String revsion = (entries[i].getVersion().equals("")) ? "0" : entries[i].getVersion();
-      if (Long.parseLong(revsion) >= pRevsion) {
+      String revision = (entries[i].getVersion().equals("")) ? "0" : entries[i].getVersion();
+      if (Long.parseLong(revision) >= pRevision) {
         // At the top folder path is "", so file keys start with "/" while folder keys do not.
         branchEntries.get(branchName).put(path + "/" + entries[i].getFile(), entries[i].getVersion());
       }

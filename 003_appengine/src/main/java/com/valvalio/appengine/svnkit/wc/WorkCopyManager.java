@@ -34,8 +34,7 @@ public class WorkCopyManager {
     String txtpath = path + "/" + filename;
     File baseFile = new File(basepath);
     File textFile = new File(txtpath);
-    boolean ret = !SVNFileUtil.compareFiles(textFile, baseFile, null);
-    return ret;
+    return !SVNFileUtil.compareFiles(textFile, baseFile, null);
   }
 
   /**
@@ -109,8 +108,7 @@ public class WorkCopyManager {
    */
   public static Entrances newEntrances(String path) throws Exception {
     path = path + "/" + "_apx" + "/" + "entries";
-    Entrances entrances = new Entrances(path);
-    return entrances;
+    return new Entrances(path);
   }
 
   public static void saveEntrances(Entrances entrances) throws Exception {
@@ -280,8 +278,7 @@ public class WorkCopyManager {
       String entryPath = file.getParent() + "/" + "_apx" + "/" + "entries";
       Entrances entrances = new Entrances(entryPath);
       EntryBean bean = entrances.getEntryBean(file);
-      LocalResourceStatus fileStatus = createFileStatus(project, bean, file);
-      return fileStatus;
+      return createFileStatus(project, bean, file);
     }
   }
 
@@ -379,7 +376,7 @@ public class WorkCopyManager {
       }
     }
 
-    fileStatuses = (FileStatus[]) list.toArray(new FileStatus[] {});
+    fileStatuses = list.toArray(new FileStatus[] {});
 
     infile = null;
     workdir = null;
