@@ -65,31 +65,31 @@ public class AESecframePropertisInfo
  	      //增加新的参数只需要如下配置一下就可以了 
 
  	      //组织查询的过滤
- 	      ORG_QUERY_FILTER = (String) p.getProperty("org.query.filter");
+ 	      ORG_QUERY_FILTER = p.getProperty("org.query.filter");
  	      //自动生产密码的类
- 	      AUTO_PASSWORD_IMPL = (String) p.getProperty("auto.password.implclass");
+ 	      AUTO_PASSWORD_IMPL = p.getProperty("auto.password.implclass");
  	      //针对密码进行加密以及解密的实现类
- 	      PASSWORD_IMPL = (String) p.getProperty("password.encode.implclass");
+ 	      PASSWORD_IMPL = p.getProperty("password.encode.implclass");
  	      //删除组织时候的检查类
- 	      ORG_DELETE_CHECK_IMPL = (String) p.getProperty("org.delete.check.implclass");
+ 	      ORG_DELETE_CHECK_IMPL = p.getProperty("org.delete.check.implclass");
  	      //行政区域的检查类
- 	      ORG_DISTRICT_IMPL = (String) p.getProperty("org.district.implclass");
+ 	      ORG_DISTRICT_IMPL = p.getProperty("org.district.implclass");
  	      //用户登录以后对的session信息的设置
- 	      USER_SESSION_INFO_SET_IMPL = (String) p.getProperty("user.session.info.set.implclass");
+ 	      USER_SESSION_INFO_SET_IMPL = p.getProperty("user.session.info.set.implclass");
  	      //用户登录信息的检查类
- 	      USER_LOGIN_OK_IMPL = (String) p.getProperty("user.login.ok.implclass");
+ 	      USER_LOGIN_OK_IMPL = p.getProperty("user.login.ok.implclass");
  	      //岗位类型的过滤
- 	      STATIONTYPE_QUERY_FILTER = (String) p.getProperty("stationtype.query.filter");
+ 	      STATIONTYPE_QUERY_FILTER = p.getProperty("stationtype.query.filter");
  	      //员工的code
- 	      STAFF_CODE = (String) p.getProperty("staff.code.implclass");
+ 	      STAFF_CODE = p.getProperty("staff.code.implclass");
  	      //组织的code
- 	      ORG_CODE = (String) p.getProperty("org.code.implclass");
+ 	      ORG_CODE = p.getProperty("org.code.implclass");
  	      //员工是不是通过检查的类
- 	      STAFF_CHECK = (String) p.getProperty("staff.check.implclass");
+ 	      STAFF_CHECK = p.getProperty("staff.check.implclass");
  	      //功能默认check
- 	      ENTITY_DEFAULT_CHECK = (String) p.getProperty("entity.default.check");
- 	      ENTITY_CYCLE_SHOW = (String) p.getProperty("entity.cycle.show");
- 	      SERV_DEFAULT_CHECK = (String) p.getProperty("serv.default.check");
+ 	      ENTITY_DEFAULT_CHECK = p.getProperty("entity.default.check");
+ 	      ENTITY_CYCLE_SHOW = p.getProperty("entity.cycle.show");
+ 	      SERV_DEFAULT_CHECK = p.getProperty("serv.default.check");
  	  }catch(Exception e){
  	      log.error(AppframeLocaleFactory.getResource("i18n.secframe_resource", "secframepropertisinfo.readerror"));
  	      log.error(e);

@@ -89,14 +89,14 @@ public class AEAuthorDAOImpl implements IAEAuthorDAO
    * given author entities. An empty auEntId returns false without querying.
    */
   public boolean checkPermission(long[] auEntId, long entId, String entType) throws Exception {
-    StringBuilder conditon = new StringBuilder("");
+    StringBuilder condition = new StringBuilder("");
     HashMap map = new HashMap();
     if (auEntId.length > 0) {
       for (int i = 0; i < auEntId.length; ++i)
       {
-        conditon.append(":auEntId").append(i);
+        condition.append(":auEntId").append(i);
         if (i != auEntId.length - 1) {
-          conditon.append(" , ");
+          condition.append(" , ");
         }
         map.put("auEntId" + i, Long.valueOf(auEntId[i]));
       }
@@ -110,7 +110,7 @@ public class AEAuthorDAOImpl implements IAEAuthorDAO
       sql.append("(select role_id");
       sql.append(" from sec_author a, sec_author_entity b");
       sql.append(" where a.author_entity_id = b.author_entity_id");
-      sql.append(" and b.author_entity_id in( " + conditon.toString() + " ) and a.state=1 and b.state=1  ");
+      sql.append(" and b.author_entity_id in( " + condition.toString() + " ) and a.state=1 and b.state=1  ");
       sql.append(" and a.author_type in ('A','C') ");
       // MySQL needs sysdate() with parentheses, while other databases take the bare sysdate
       // keyword. Both bounds are strict, so an authorization is not valid on its exact start or
@@ -129,7 +129,7 @@ public class AEAuthorDAOImpl implements IAEAuthorDAO
       sql.append(" AND ROLE_ID in (select b.role_id ");
       sql.append(" from sec_author_entity a, sec_author b ");
       sql.append(" where a.author_entity_id = b.author_entity_id and b.author_type in ('A','C') ");
-      sql.append(" and a.author_entity_id in( " + conditon.toString() + " ) ");
+      sql.append(" and a.author_entity_id in( " + condition.toString() + " ) ");
       if (DialectFactory.getDialect().getDatabaseType().equalsIgnoreCase("MYSQL")) {
         sql.append(" and b.author_valid_date < sysdate() and b.author_expire_date > sysdate() ");
       } else {
@@ -155,15 +155,15 @@ public class AEAuthorDAOImpl implements IAEAuthorDAO
    * entId returns false without querying.
    */
   public boolean checkPermissionBatch(long[] auEntId, long[] entId, String entType) throws Exception {
-    StringBuilder conditon = new StringBuilder("");
+    StringBuilder condition = new StringBuilder("");
     StringBuilder cond = new StringBuilder("");
     HashMap map = new HashMap();
     if (auEntId.length > 0) {
       for (int i = 0; i < auEntId.length; ++i)
       {
-        conditon.append(":auEntId").append(i);
+        condition.append(":auEntId").append(i);
         if (i != auEntId.length - 1) {
-          conditon.append(" , ");
+          condition.append(" , ");
         }
         map.put("auEntId" + i, Long.valueOf(auEntId[i]));
       }
@@ -185,7 +185,7 @@ public class AEAuthorDAOImpl implements IAEAuthorDAO
         sql.append(" and role_id in ");
         sql.append("(select role_id  from sec_author a, sec_author_entity b");
         sql.append(" where a.author_entity_id = b.author_entity_id");
-        sql.append(" and b.author_entity_id in( " + conditon.toString() + " ) and a.state=1 and b.state=1  ");
+        sql.append(" and b.author_entity_id in( " + condition.toString() + " ) and a.state=1 and b.state=1  ");
         sql.append(" and a.author_type in ('A','C') ");
         if (DialectFactory.getDialect().getDatabaseType().equalsIgnoreCase("MYSQL")) {
           sql.append(" and a.author_valid_date < sysdate() and a.author_expire_date > sysdate() ");
@@ -199,7 +199,7 @@ public class AEAuthorDAOImpl implements IAEAuthorDAO
         sql.append(" AND ROLE_ID in (select b.role_id ");
         sql.append(" from sec_author_entity a, sec_author b ");
         sql.append(" where a.author_entity_id = b.author_entity_id and b.author_type in ('A','C') ");
-        sql.append(" and a.author_entity_id in( " + conditon.toString() + " ) ");
+        sql.append(" and a.author_entity_id in( " + condition.toString() + " ) ");
         if (DialectFactory.getDialect().getDatabaseType().equalsIgnoreCase("MYSQL")) {
           sql.append(" and b.author_valid_date < sysdate() and b.author_expire_date > sysdate() ");
         } else {
@@ -240,13 +240,13 @@ public class AEAuthorDAOImpl implements IAEAuthorDAO
    * only when above 0, so 0 or a negative value matches any privilege or domain.
    */
   public boolean checkPermission(long[] auEntId, long privId, long entId, String entType, long domainId) throws Exception {
-    StringBuilder conditon = new StringBuilder("");
+    StringBuilder condition = new StringBuilder("");
     HashMap map = new HashMap();
     if (auEntId.length > 0) {
       for (int i = 0; i < auEntId.length; ++i) {
-        conditon.append(":auEntId").append(i);
+        condition.append(":auEntId").append(i);
         if (i != auEntId.length - 1) {
-          conditon.append(" , ");
+          condition.append(" , ");
         }
         map.put("auEntId" + i, Long.valueOf(auEntId[i]));
       }
@@ -264,7 +264,7 @@ public class AEAuthorDAOImpl implements IAEAuthorDAO
       sql.append(" and state = 1");
       sql.append(" and role_id in ").append("(select role_id").append(" from sec_author a, sec_author_entity b");
       sql.append(" where a.author_entity_id = b.author_entity_id");
-      sql.append(" and b.author_entity_id in( " + conditon.toString() + " ) and a.state=1 and b.state=1  ");
+      sql.append(" and b.author_entity_id in( " + condition.toString() + " ) and a.state=1 and b.state=1  ");
       // Both branches filter sec_author's domain_id. Its alias is a here and b in the second
       // branch.
       if (domainId > 0L) {
@@ -289,7 +289,7 @@ public class AEAuthorDAOImpl implements IAEAuthorDAO
         sql.append(" and b.domain_id = :domainId ");
         map.put("domainId", Long.valueOf(domainId));
       }
-      sql.append(" and a.author_entity_id in( " + conditon.toString() + " ) ");
+      sql.append(" and a.author_entity_id in( " + condition.toString() + " ) ");
       if (DialectFactory.getDialect().getDatabaseType().equalsIgnoreCase("MYSQL")) {
         sql.append(" and b.author_valid_date < sysdate() and b.author_expire_date > sysdate() ");
       } else {
@@ -330,7 +330,6 @@ public class AEAuthorDAOImpl implements IAEAuthorDAO
       paraMap.put("entType", entType);
     }
 
-    IBOSecRoleGrantValue[] values = BOSecRoleGrantEngine.getBeans(condition.toString(), paraMap);
-    return values;
+    return BOSecRoleGrantEngine.getBeans(condition.toString(), paraMap);
   }
 }

@@ -74,8 +74,7 @@ public class AEFunctionRelateDAOImpl implements IAEFunctionRelateDAO {
             condition.append(" and ").append("SRC_ID").append(" = :entId ");
             map.put("entId", entId);
         }
-        IBOAEFuncVValue[] values = BOAEFuncVEngine.getBeans(condition.toString(), map);
-        return values;
+        return BOAEFuncVEngine.getBeans(condition.toString(), map);
     }
 
     @Override
@@ -94,15 +93,13 @@ public class AEFunctionRelateDAOImpl implements IAEFunctionRelateDAO {
             condition.append(" and ").append("SRC_ID").append(" = :servId ");
             map.put("servId", servId);
         }
-        IBOAEFuncVValue[] values = BOAEFuncVEngine.getBeans(condition.toString(), map);
-        return values;
+        return BOAEFuncVEngine.getBeans(condition.toString(), map);
     }
 
     @Override
     public IQBOAEMenuRelateValue[] getAllAEMenuRelate() throws Exception {
         // No condition and no parameters: every row is read.
-        IQBOAEMenuRelateValue[] values = (IQBOAEMenuRelateValue[])QBOAEMenuRelateEngine.getBeans(null, null);
-        return values;
+        return QBOAEMenuRelateEngine.getBeans(null, null);
     }
 
     @Override

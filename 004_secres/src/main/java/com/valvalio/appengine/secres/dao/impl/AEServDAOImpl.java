@@ -147,8 +147,7 @@ public class AEServDAOImpl implements IAEServDAO {
 	    Map param = new HashMap();
 	    param.put("mservId", mservId);
 	    param.put("servId", servId);
-	    IBOAEServCompositeValue[] values = BOAEServCompositeEngine.getBeans(condition.toString(), param);
-	    return values;
+	    return BOAEServCompositeEngine.getBeans(condition.toString(), param);
 	}
 
     @Override

@@ -72,8 +72,7 @@ public class AEUIEntityRelateDAOImpl implements IAEUIEntityRelateDAO {
         StringBuilder condition = new StringBuilder();
         condition.append("STATE").append(" ='U' ");
         // The map is null because this condition has no bind names.
-        IBOAEUIEntityValue[] values = BOAEUIEntityEngine.getBeans(condition.toString(), null);
-        return values;
+        return BOAEUIEntityEngine.getBeans(condition.toString(), null);
     }
 
     @Override
@@ -83,8 +82,7 @@ public class AEUIEntityRelateDAOImpl implements IAEUIEntityRelateDAO {
         condition.append("RELATE_TYPE").append(" =2 ");
         condition.append(" and ");
         condition.append("STATE").append(" ='U' ");
-        IBOAEUIEntityRObjValue[] values = BOAEUIEntityRObjEngine.getBeans(condition.toString(), null);
-        return values;
+        return BOAEUIEntityRObjEngine.getBeans(condition.toString(), null);
     }
 
     @Override
@@ -175,7 +173,6 @@ public class AEUIEntityRelateDAOImpl implements IAEUIEntityRelateDAO {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("pLogoId", pLogoId);
         param.put("cLogoId", cLogoId);
-        IBOAEUIEntityRObjValue[] values = BOAEUIEntityRObjEngine.getBeans(sb.toString(), param);
-        return values;
+        return BOAEUIEntityRObjEngine.getBeans(sb.toString(), param);
     }
 }

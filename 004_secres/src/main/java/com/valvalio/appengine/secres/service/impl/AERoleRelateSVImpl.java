@@ -57,8 +57,7 @@ public class AERoleRelateSVImpl implements IAERoleRelateSV
     public IQBOAERoleServValue[] getServsByRoleId(long roleId, int start, int end) throws Exception, RemoteException
     {
         IAERoleRelateDAO relateDAO = (IAERoleRelateDAO) ServiceFactory.getService(IAERoleRelateDAO.class);
-        IQBOAERoleServValue[] qboaeroleservValues = relateDAO.getServsByRoleId(roleId, start, end);
-        return qboaeroleservValues;
+        return relateDAO.getServsByRoleId(roleId, start, end);
 
     }
     /**

@@ -90,8 +90,8 @@ public abstract class AbstractRolePage extends AppPage {
                 if (func == null || func.length == 0) {
                     continue;
                 }
-                IBOAEFunctionValue funcNam = functionRelateSV.getAEFuncationBean(func[0].getFuncId());
-                root1 = new TreeItem("FUNC_" + seqId.incrementAndGet(), root, funcNam.getFuncName(), null, false);
+                IBOAEFunctionValue function = functionRelateSV.getAEFuncationBean(func[0].getFuncId());
+                root1 = new TreeItem("FUNC_" + seqId.incrementAndGet(), root, function.getFuncName(), null, false);
                 expand.append(root.getId() + "-" + root1.getId() + ",");
                 new TreeItem("ROPT_" + seqId.incrementAndGet(), root1, serv.getServName(), "OPT_S" + serv.getServId(),
                         checkBox());

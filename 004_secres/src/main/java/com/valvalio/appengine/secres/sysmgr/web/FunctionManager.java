@@ -110,7 +110,7 @@ public abstract class FunctionManager extends AppPage {
 	public void save(IRequestCycle cycle) throws Exception {
 		IDataBus itemForm = createData("itemForm");
 		JSONObject condition = (JSONObject) itemForm.getData();
-		String parentId = ((String)condition.getString("parentId"));
+		String parentId = condition.getString("parentId");
 
 		IBOSecFunctionValue bean = (IBOSecFunctionValue) DataBusHelper.getBOBean(itemForm);
 		IAESecFunctionSV sv = (IAESecFunctionSV) ServiceFactory.getService(IAESecFunctionSV.class);
@@ -156,8 +156,7 @@ public abstract class FunctionManager extends AppPage {
 		json.add(JSONObject.fromObject("{\"text\":\"有效证件认证\",\"value\":\"1\"}"));
 		json.add(JSONObject.fromObject("{\"text\":\"不认证\",\"value\":\"2\"}"));
 		json.add(JSONObject.fromObject("{\"text\":\"证件认证，服务密码认证2选一\",\"value\":\"3\"}"));
-		IDataBus funcType = new DataBus(context,json);
-		return funcType;
+		return new DataBus(context,json);
 	}
 
 	public IDataBus getFuncType() {
@@ -165,8 +164,7 @@ public abstract class FunctionManager extends AppPage {
 		JSONArray json = new JSONArray();
 		json.add(JSONObject.fromObject("{\"text\":\"html模块\",\"value\":\"H\"}"));
 		json.add(JSONObject.fromObject("{\"text\":\"客户端模块\",\"value\":\"C\"}"));
-		IDataBus funcType = new DataBus(context,json);
-		return funcType;
+		return new DataBus(context,json);
 	}
 
 	protected void initPageAttrs() {

@@ -46,7 +46,7 @@ public class RoleAuthorCServAction extends BaseAction
             IAEAuthorSV authorSV = (IAEAuthorSV) ServiceFactory.getService(IAEAuthorSV.class);
             // The first container list holds the submitted rows, and its column 0 is read as the
             // bean array.
-            IBOAEFuncVValue[] qaefuncRserValues = (BOAEFuncVBean[]) (BOAEFuncVBean[]) dcLists[0].getColDataContainerInterface(0);
+            IBOAEFuncVValue[] qaefuncRserValues = (BOAEFuncVBean[]) dcLists[0].getColDataContainerInterface(0);
             authorSV.saveRoleGrantCServ(roleId, qaefuncRserValues);
             retVal = "Y";
         }
@@ -85,7 +85,7 @@ public class RoleAuthorCServAction extends BaseAction
         {
             // A failed cast or empty list here is caught and reported as "N" like a service
             // failure.
-            IQBOAERoleServValue[] qboAeRoleSerValues = (QBOAERoleServBean[]) (QBOAERoleServBean[]) dcLists[0].getColDataContainerInterface(0);
+            IQBOAERoleServValue[] qboAeRoleSerValues = (QBOAERoleServBean[]) dcLists[0].getColDataContainerInterface(0);
             IAEAuthorSV authorSV = (IAEAuthorSV) ServiceFactory.getService(IAEAuthorSV.class);
             authorSV.delRoleGrantCServ(qboAeRoleSerValues);
             retVal = "Y";

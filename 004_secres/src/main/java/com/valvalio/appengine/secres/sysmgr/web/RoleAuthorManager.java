@@ -157,20 +157,20 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 				String cutObjId = ids.length>0?StringUtils.substring(ids[ids.length-1],1):"";
 				String patObjId = ids.length>2?StringUtils.substring(ids[ids.length-2],1):"";
 				if(ids[0].equals("UIT")&&StringUtils.isNotBlank(patObjId)){//用户中心
-					type = "F";
+					type = UIT_;
 					bo = sv.getRoleGrantByCond(Long.parseLong(roleid),Long.parseLong(patObjId),type);
 				}else if(ids[0].equals("UI")&&StringUtils.isNotBlank(cutObjId)&&StringUtils.isNotBlank(patObjId)){//用户中心 实体
-					type = "E";
+					type = UI_;
 					bo = sv.getRoleGrantByCondPriv(Long.parseLong(roleid),Long.parseLong(patObjId), Long.parseLong(cutObjId),type);
 				}else if(ids[0].equals("OPT")&&StringUtils.isNotBlank(cutObjId)){//没有实体的情况
-					type = "C";
+					type = OPT_;
 					bo = sv.getRoleGrantByCond(Long.parseLong(roleid),Long.parseLong(cutObjId),type);
 				}else if(ids[0].equals("OP2")&&StringUtils.isNotBlank(cutObjId)&&StringUtils.isNotBlank(patObjId)){
-					type = "B";
+					type = OP2_;
 					bo = sv.getRoleGrantByCondPriv(Long.parseLong(roleid),Long.parseLong(patObjId), Long.parseLong(cutObjId),type);
 				}else if(ids[0].equals("OP3")&&StringUtils.isNotBlank(cutObjId)&&StringUtils.isNotBlank(patObjId)){
 					//参照的代码
-					type = "B";
+					type = OP3_;
 					bo = sv.getRoleGrantByCondPriv(Long.parseLong(roleid),Long.parseLong(patObjId), Long.parseLong(cutObjId),type);
 				}
 				if(bo != null){
@@ -570,20 +570,20 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 				String patObjId = ids.length>2?StringUtils.substring(ids[ids.length-2],1):"";//父对象属性表
 				String type = null;
 				if(ids[0].equals("UIT")&&StringUtils.isNotBlank(patObjId)){//用户中心
-					type = "F";
+					type = UIT_;
 					bo = sv.getRoleGrantByCond(Long.parseLong(roleid),Long.parseLong(patObjId),type);
 				}else if(ids[0].equals("UI")&&StringUtils.isNotBlank(cutObjId)&&StringUtils.isNotBlank(patObjId)){//用户中心 实体
-					type = "E";
+					type = UI_;
 					bo = sv.getRoleGrantByCondPriv(Long.parseLong(roleid),Long.parseLong(patObjId), Long.parseLong(cutObjId),type);
 				}else if(ids[0].equals("OPT")&&StringUtils.isNotBlank(cutObjId)){//没有实体的情况
-					type = "C";
+					type = OPT_;
 					bo = sv.getRoleGrantByCond(Long.parseLong(roleid),Long.parseLong(cutObjId),type);
 				}else if(ids[0].equals("OP2")&&StringUtils.isNotBlank(cutObjId)&&StringUtils.isNotBlank(patObjId)){
-					type = "B";
+					type = OP2_;
 					bo = sv.getRoleGrantByCondPriv(Long.parseLong(roleid),Long.parseLong(patObjId), Long.parseLong(cutObjId),type);
 				}else if(ids[0].equals("OP3")&&StringUtils.isNotBlank(cutObjId)&&StringUtils.isNotBlank(patObjId)){
 					//参照的代码
-					type = "B";
+					type = OP3_;
 					bo = sv.getRoleGrantByCondPriv(Long.parseLong(roleid),Long.parseLong(patObjId), Long.parseLong(cutObjId),type);
 				}
 				if(bo != null){
@@ -614,7 +614,7 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 				bo.setEntId(Long.parseLong(cutObjId));
 				
 				if(ids[0].equals("UIT")){
-					bo.setEntType("F");
+					bo.setEntType(UIT_);
 					bo.setPrivId(0);
 					bo.setEntId(Long.parseLong(patObjId));
 					// The map is used as a set, so a menu directory shared by several checked
@@ -627,16 +627,16 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 						menuDirMap.put(str, str);
 					}
 				}else if(ids[0].equals("UI")){
-					bo.setEntType("E");
+					bo.setEntType(UI_);
 					bo.setPrivId(Long.parseLong(patObjId));
 				}else if(ids[0].equals("OPT")){
-					bo.setEntType("C");
+					bo.setEntType(OPT_);
 					bo.setPrivId(0);
 				}else if(ids[0].equals("OP2")){
-					bo.setEntType("B");
+					bo.setEntType(OP2_);
 					bo.setPrivId(Long.parseLong(patObjId));
 				}else if(ids[0].equals("OP3")){//参照
-					bo.setEntType("B");
+					bo.setEntType(OP3_);
 					bo.setPrivId(Long.parseLong(patObjId));
 				}
 				adddata.add(bo);
@@ -650,7 +650,7 @@ public abstract class RoleAuthorManager extends  AbstractRolePage
 			bo = new BOSecRoleGrantBean();
 			bo.setRoleId(Long.parseLong(roleid));
 			bo.setEntId(Long.parseLong(itemMenuDirId));
-			bo.setEntType("F");
+			bo.setEntType(UIT_);
 			bo.setPrivId(0);
 			
 			adddata.add(bo);

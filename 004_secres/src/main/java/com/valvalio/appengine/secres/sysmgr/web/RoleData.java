@@ -7,6 +7,7 @@ import com.ai.secframe.sysmgr.bo.BOSecRoleGrantBean;
 import com.ai.secframe.sysmgr.ivalues.IBOSecRoleGrantValue;
 import com.ai.secframe.sysmgr.ivalues.IBOSecRoleValue;
 import com.ai.secframe.sysmgr.service.interfaces.ISecRoleSV;
+import com.valvalio.appengine.secres.common.FuncTypeConstant;
 import com.valvalio.appengine.secres.ivalues.IBOSecDataValue;
 import com.valvalio.appengine.secres.ivalues.IQBOAuthoredDataValue;
 import com.valvalio.appengine.secres.service.interfaces.ISecDataSV;
@@ -224,7 +225,7 @@ public abstract class RoleData extends AppPage {
 			value.setRoleId(Long.parseLong(roleId));
 			value.setEntId(Long.parseLong(ids[i]));
 			value.setPrivId(1);
-			value.setEntType("A");
+			value.setEntType(FuncTypeConstant.ENT_TYPE_DATA);
 			list.add(value);
 		}
 		sv.saveRoleGrant((IBOSecRoleGrantValue[])list.toArray(new IBOSecRoleGrantValue[0]));

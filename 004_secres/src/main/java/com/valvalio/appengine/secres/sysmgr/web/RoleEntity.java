@@ -59,16 +59,16 @@ public abstract class RoleEntity extends AppPage{
     public abstract void setItem(JSONObject currentData);
 
     /**
-     * @param objnHolderbyRoleNameForm
+     * @param searchForm
      */
-    public abstract void setSearchForm(JSONObject objnHolderbyRoleNameForm);
+    public abstract void setSearchForm(JSONObject searchForm);
 
 	/**
 	 * 绑定传过来的数据名称
 	 * @throws Exception
 	 */
 	public void queryRoles(IRequestCycle cycle) throws Exception {
-		IDataBus searchForm = (IDataBus) createData("searchForm");
+		IDataBus searchForm = createData("searchForm");
 		IDataBus bus = getRolesByName(searchForm);
 		setItems(bus.getDataArray());
 		setItemsCount(bus.getContext().getDataCount());
@@ -99,7 +99,7 @@ public abstract class RoleEntity extends AppPage{
 			return DataBusHelper.getEmptyDataBus();
 		} else {
 			result = DataBusHelper.getDataBusByBOBeans(
-					(IBOSecRoleValue[]) beans, IBOSecRoleValue.class);
+					beans, IBOSecRoleValue.class);
 		}
 		return result;
 	}
@@ -134,7 +134,7 @@ public abstract class RoleEntity extends AppPage{
     {
         ISecCommonSV sv = (ISecCommonSV) ServiceFactory
                 .getService(ISecCommonSV.class);
-        IBOSecStaticDataValue[] values = sv.getSecStaticData((long)TypeId);
+        IBOSecStaticDataValue[] values = sv.getSecStaticData(TypeId);
         return DataBusHelper.getDataBusByBOBeans(values, IBOSecStaticDataValue.class);
     }
     
@@ -153,7 +153,7 @@ public abstract class RoleEntity extends AppPage{
 	 * @throws Exception
 	 */
 	public void refreshRoleEntityByRoles(IRequestCycle cycle) throws Exception {
-		IDataBus roleIdBus = (IDataBus) createData("roleId");		
+		IDataBus roleIdBus = createData("roleId");		
 		JSONObject condition = (JSONObject) roleIdBus.getData();		
 		String roleId = condition.getString("roleId");
 
@@ -168,8 +168,8 @@ public abstract class RoleEntity extends AppPage{
 	 * @throws Exception
 	 */
 	public void queryRoleEntityByRoles(IRequestCycle cycle) throws Exception {
-		IDataBus roleIdBus = (IDataBus) createData("roleId");
-		IDataBus authoredEntForm = (IDataBus) createData("authoredEntForm");
+		IDataBus roleIdBus = createData("roleId");
+		IDataBus authoredEntForm = createData("authoredEntForm");
 		
 		JSONObject condition = (JSONObject) roleIdBus.getData();		
 		String roleId = condition.getString("roleId");
@@ -209,7 +209,7 @@ public abstract class RoleEntity extends AppPage{
 			return DataBusHelper.getEmptyDataBus();
 		} else {
 			result = DataBusHelper.getDataBusByBOBeans(
-					(IQBOSecRoleEntityValue[]) values, IQBOSecRoleEntityValue.class);
+					values, IQBOSecRoleEntityValue.class);
 		}
 		return result;
 	}	
@@ -219,8 +219,8 @@ public abstract class RoleEntity extends AppPage{
 	 * @throws Exception
 	 */
 	public void refreshPrivEntityByRoleGrant(IRequestCycle cycle) throws Exception {
-		IDataBus roleIdBus = (IDataBus) createData("roleId");
-		IDataBus authorableEntForm = (IDataBus) createData("authorableEntForm");		
+		IDataBus roleIdBus = createData("roleId");
+		IDataBus authorableEntForm = createData("authorableEntForm");		
 		
 		JSONObject condition = (JSONObject) roleIdBus.getData();		
 		String roleId = condition.getString("roleId");
@@ -285,7 +285,7 @@ public abstract class RoleEntity extends AppPage{
 				result = DataBusHelper.getEmptyArrayDataBus();
 			} else {
 				result = DataBusHelper.getDataBusByBOBeans(
-						(QBOSecPrivEntityByRoleGrantBean[]) values, IQBOSecPrivEntityByRoleGrantValue.class);
+						values, IQBOSecPrivEntityByRoleGrantValue.class);
 			}
 		}catch(Exception e){
 			e.printStackTrace();
@@ -330,7 +330,7 @@ public abstract class RoleEntity extends AppPage{
            }
        }
 
-       IBOSecEntityClassValue[] subEnts = sv.getSubEntityClass((long)entClassId);
+       IBOSecEntityClassValue[] subEnts = sv.getSubEntityClass(entClassId);
        if (subEnts != null && subEnts.length > 0)
        {
            for (int i = 0; i < subEnts.length; i++)
@@ -348,7 +348,7 @@ public abstract class RoleEntity extends AppPage{
     * and changed first and then saved in one call, so a bad id in the middle saves nothing.
     */
    public void del(IRequestCycle cycle) throws Exception {
-		IDataBus con = (IDataBus) createData("roleGrantIds");
+		IDataBus con = createData("roleGrantIds");
 		JSONObject condition = (JSONObject) con.getData();
 		String roleGrantIds = condition.getString("roleGrantIds");
 		//权限实体id串
@@ -365,13 +365,13 @@ public abstract class RoleEntity extends AppPage{
 	}
 	
     public void add(IRequestCycle cycle) throws Exception {
-		IDataBus con = (IDataBus) createData("param");
+		IDataBus con = createData("param");
 		JSONObject condition = (JSONObject) con.getData();
 		String param = condition.getString("param");
 		String[] addEntityPriv = null;
 		//新增权限实体id串
 		addEntityPriv = param.trim().split(":");
-		IDataBus con1 = (IDataBus) createData("roleId");
+		IDataBus con1 = createData("roleId");
 		JSONObject condition1 = (JSONObject) con1.getData();
 		//角色ID
 		String roleId = condition1.getString("roleId");	

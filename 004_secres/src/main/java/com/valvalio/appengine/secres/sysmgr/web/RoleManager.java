@@ -26,9 +26,9 @@ import org.apache.tapestry.IRequestCycle;
 public abstract class RoleManager extends AppPage{
 
     /**
-     * @param objnHolderbyRoleNameForm
+     * @param searchForm
      */
-    public abstract void setSearchForm(JSONObject objnHolderbyRoleNameForm);
+    public abstract void setSearchForm(JSONObject searchForm);
 
 	/**
 	 * @param value
@@ -55,7 +55,7 @@ public abstract class RoleManager extends AppPage{
 	 * @throws Exception
 	 */
 	public void queryRoles(IRequestCycle cycle) throws Exception {
-		IDataBus searchForm = (IDataBus) createData("searchForm");
+		IDataBus searchForm = createData("searchForm");
 		IDataBus bus = getRolesByName(searchForm);
 		setItems(bus.getDataArray());
 		setItemsCount(bus.getContext().getDataCount());
@@ -85,7 +85,7 @@ public abstract class RoleManager extends AppPage{
 			return DataBusHelper.getEmptyDataBus();
 		} else {
 			result = DataBusHelper.getDataBusByBOBeans(
-					(IBOSecRoleValue[]) beans, IBOSecRoleValue.class);
+					beans, IBOSecRoleValue.class);
 		}
 		return result;
 	}
@@ -100,7 +100,7 @@ public abstract class RoleManager extends AppPage{
 	 * @throws Exception
 	 */
 	public void queryRoleDetail(IRequestCycle cycle) throws Exception {
-		IDataBus roleId = (IDataBus) createData("roleId");		
+		IDataBus roleId = createData("roleId");		
 		IDataBus bus = queryRole(roleId);
 		setDetailForm(bus.getDataObject());
 	}
@@ -127,14 +127,14 @@ public abstract class RoleManager extends AppPage{
 			return DataBusHelper.getEmptyDataBus();
 		} else {
 			result = DataBusHelper.getDataBusByBOBean(
-					(IBOSecRoleValue) beans[0], IBOSecRoleValue.class);
+					beans[0], IBOSecRoleValue.class);
 		}
 		return result;
 	}	
 
     public void saveRole(IRequestCycle cycle) throws Exception 
     {
-        IDataBus detailForm = (IDataBus) createData("detailForm");
+        IDataBus detailForm = createData("detailForm");
         IBOSecRoleValue bean = (IBOSecRoleValue) DataBusHelper
                 .getBOBean(detailForm);
         ISecRoleSV sv = (ISecRoleSV) ServiceFactory.getService(ISecRoleSV.class);
@@ -148,7 +148,7 @@ public abstract class RoleManager extends AppPage{
     
     public void del(IRequestCycle cycle) throws Exception 
     {
-    	IDataBus roleIds =(IDataBus) createData("roleIds");
+    	IDataBus roleIds = createData("roleIds");
     	delRole(roleIds);
     }
     
@@ -173,7 +173,7 @@ public abstract class RoleManager extends AppPage{
 	    	value.setState(0);
 	    	list.add(value);
 	    }
-	    sv.saveRole((IBOSecRoleValue[])list.toArray(new IBOSecRoleValue[0]));
+	    sv.saveRole(list.toArray(new IBOSecRoleValue[0]));
     }
      
     /**
@@ -204,7 +204,7 @@ public abstract class RoleManager extends AppPage{
     {
         ISecCommonSV sv = (ISecCommonSV) ServiceFactory
                 .getService(ISecCommonSV.class);
-        IBOSecStaticDataValue[] values = sv.getSecStaticData((long)TypeId);
+        IBOSecStaticDataValue[] values = sv.getSecStaticData(TypeId);
         return DataBusHelper.getDataBusByBOBeans(values, IBOSecStaticDataValue.class);
     }
     

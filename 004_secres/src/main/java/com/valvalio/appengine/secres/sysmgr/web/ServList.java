@@ -40,7 +40,7 @@ public abstract class ServList   extends AppPage {
     private IDataBus getServsByCond(IDataBus condBus) throws Exception {
     	IDataBus result = null;
     	// json-lib getString throws when servCode or servName is absent from the form data.
-    	JSONObject condition = (JSONObject) (Object) condBus.getData();
+    	JSONObject condition = (JSONObject) condBus.getData();
     	String servCode = condition.getString("servCode");
     	String servName = condition.getString("servName");
     	

@@ -49,8 +49,7 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
             aCondition = "1=1";
         }
         aCondition += " ORDER BY ent_class_id,parent_id";
-        BOSecEntityClassBean[] beans = BOSecEntityClassEngine.getBeans(attrList, aCondition, (HashMap)aParameterList, aStartNum, aEndNum, aFkFlag, aExtenBOArray);
-        return beans;
+        return BOSecEntityClassEngine.getBeans(attrList, aCondition, (HashMap)aParameterList, aStartNum, aEndNum, aFkFlag, aExtenBOArray);
     }
     
     public int querySecEntityClassCount(String aCondition, Map aParameterList, String[] aExtenBOArray) throws Exception, RemoteException
@@ -437,7 +436,7 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
     
     public boolean checkEntityPermission(long[] auEntId, long entId, long privId) throws Exception, RemoteException
     {
-        StringBuilder conditon = new StringBuilder("");
+        StringBuilder condition = new StringBuilder("");
         Map map = new HashMap();
         // An empty id array returns false without querying. For three ids the list is ":auEntId0 ,
         // :auEntId1 , :auEntId2", each bound under its own name. The list is reused in both halves
@@ -446,12 +445,12 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
         {
             for (int i = 0; i < auEntId.length; i++)
             {
-                conditon.append(":auEntId").append(i);
+                condition.append(":auEntId").append(i);
                 if (i == auEntId.length - 1)
                 {}
                 else
                 {
-                    conditon.append(" , ");
+                    condition.append(" , ");
                 }
                 map.put("auEntId" + i, auEntId[i]);
             }
@@ -477,13 +476,13 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
         }
         sql.append(" and role_id in ").append("(select role_id").append(" from sec_author a, sec_author_entity b").append(
                 " where a.author_entity_id = b.author_entity_id").append(
-                " and b.author_entity_id in( " + conditon.toString() + " ) and a.state=1 and b.state=1  ");
+                " and b.author_entity_id in( " + condition.toString() + " ) and a.state=1 and b.state=1  ");
         sql.append("and a.author_type in ('A','C') and a.author_valid_date < sysdate and a.author_expire_date > sysdate");
         sql.append(" union ").append(" SELECT distinct relat_role_id FROM SEC_ROLE_ROLE_RELAT ");
         sql.append(" where role_relat_type = 2 and state=1 ").append(" AND ROLE_ID in (select b.role_id ");
         sql.append(" from sec_author_entity a, sec_author b ");
         sql.append(" where a.author_entity_id = b.author_entity_id and b.author_type in ('A','C') ");
-        sql.append(" and a.author_entity_id in( " + conditon.toString() + " )");
+        sql.append(" and a.author_entity_id in( " + condition.toString() + " )");
         sql.append("and b.author_valid_date < sysdate and b.author_expire_date > sysdate");
         sql.append(" and a.state =1 and b.state =1))");
         
@@ -498,18 +497,18 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
      */
     public boolean checkEntityPermission(long[] auEntId, long entId, long privId, float value) throws Exception, RemoteException
     {
-        StringBuilder conditon = new StringBuilder("");
+        StringBuilder condition = new StringBuilder("");
         Map map = new HashMap();
         if (auEntId.length > 0)
         {
             for (int i = 0; i < auEntId.length; i++)
             {
-                conditon.append(":auEntId").append(i);
+                condition.append(":auEntId").append(i);
                 if (i == auEntId.length - 1)
                 {}
                 else
                 {
-                    conditon.append(" , ");
+                    condition.append(" , ");
                 }
                 map.put("auEntId" + i, auEntId[i]);
             }
@@ -524,13 +523,13 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
         sql.append(" and ent_id = :entId");
         sql.append(" and priv_id = :privId").append(" and role_id in ").append("(select role_id").append(
                 " from sec_author a, sec_author_entity b").append(" where a.author_entity_id = b.author_entity_id")
-                .append(" and b.author_entity_id in( " + conditon.toString() + " ) and a.state=1 and b.state=1  ");
+                .append(" and b.author_entity_id in( " + condition.toString() + " ) and a.state=1 and b.state=1  ");
         sql.append("and a.author_type in ('A','C') and a.author_valid_date < sysdate and a.author_expire_date > sysdate");
         sql.append(" union ").append(" SELECT distinct relat_role_id FROM SEC_ROLE_ROLE_RELAT ");
         sql.append(" where role_relat_type = 2 and state=1 ").append(" AND ROLE_ID in (select b.role_id ");
         sql.append(" from sec_author_entity a, sec_author b ");
         sql.append(" where a.author_entity_id = b.author_entity_id and b.author_type in ('A','C') ");
-        sql.append(" and a.author_entity_id in( " + conditon.toString() + " )");
+        sql.append(" and a.author_entity_id in( " + condition.toString() + " )");
         sql.append("and b.author_valid_date < sysdate and b.author_expire_date > sysdate");
         sql.append(" and a.state =1 and b.state =1))");
         map.put("entId", entId);
@@ -686,19 +685,19 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
     
     public IBOSecRoleGrantValue[] getEntitysByAuthorEntityId(long[] auEntId) throws Exception, RemoteException
     {
-        StringBuilder conditon = new StringBuilder("");
+        StringBuilder condition = new StringBuilder("");
         Map map = new HashMap();
         // An empty array returns null, not an empty array, so callers must null-check.
         if (auEntId.length > 0)
         {
             for (int i = 0; i < auEntId.length; i++)
             {
-                conditon.append(":auEntId").append(i);
+                condition.append(":auEntId").append(i);
                 if (i == auEntId.length - 1)
                 {}
                 else
                 {
-                    conditon.append(" , ");
+                    condition.append(" , ");
                 }
                 map.put("auEntId" + i, auEntId[i]);
             }
@@ -712,32 +711,32 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
         sql.append(" and state = 1 and ent_valid_date < sysdate and ent_expire_date > sysdate ");
         sql.append(" and role_id in ").append(" (select role_id").append(
                 " from sec_author a, sec_author_entity b").append(" where a.author_entity_id = b.author_entity_id");
-        sql.append(" and a.author_entity_id in ( " + conditon.toString() + " ) and a.state=1 and b.state=1  ");
+        sql.append(" and a.author_entity_id in ( " + condition.toString() + " ) and a.state=1 and b.state=1  ");
         sql.append(" and a.author_type in ('A','C') and a.author_valid_date < sysdate and a.author_expire_date > sysdate");
         sql.append(" union ").append(" SELECT distinct relat_role_id FROM SEC_ROLE_ROLE_RELAT ");
         sql.append(" where role_relat_type = 2 and state=1 ").append(" AND ROLE_ID in (select b.role_id ");
         sql.append(" from sec_author_entity a, sec_author b ");
         sql.append(" where a.author_entity_id = b.author_entity_id and b.author_type in ('A','C') ");
         sql.append(" and b.author_valid_date < sysdate and b.author_expire_date > sysdate");
-        sql.append(" and a.state =1 and b.state =1 and a.author_entity_id in( " + conditon.toString() + " ) ))");
+        sql.append(" and a.state =1 and b.state =1 and a.author_entity_id in( " + condition.toString() + " ) ))");
         return BOSecRoleGrantEngine.getBeansFromSql(sql.toString(), map);
     }
     
     public IBOSecRoleGrantValue[] getEntitysByCond(long[] auEntId, long entClassId) throws Exception
     {
-        StringBuilder conditon = new StringBuilder("");
+        StringBuilder condition = new StringBuilder("");
         Map map = new HashMap();
         // An empty array returns null without querying.
         if (auEntId.length > 0)
         {
             for (int i = 0; i < auEntId.length; i++)
             {
-                conditon.append(":auEntId").append(i);
+                condition.append(":auEntId").append(i);
                 if (i == auEntId.length - 1)
                 {}
                 else
                 {
-                    conditon.append(" , ");
+                    condition.append(" , ");
                 }
                 map.put("auEntId" + i, auEntId[i]);
             }
@@ -757,14 +756,14 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
                 " (select role_id")
                 .append(" from sec_author a, sec_author_entity b").append(
                         " where a.author_entity_id = b.author_entity_id");
-        sql.append(" and a.author_entity_id in ( " + conditon.toString() + " ) and a.state=1 and b.state=1  ");
+        sql.append(" and a.author_entity_id in ( " + condition.toString() + " ) and a.state=1 and b.state=1  ");
         sql.append(" and a.author_type in ('A','C') and a.author_valid_date < sysdate and a.author_expire_date > sysdate");
         sql.append(" union ").append(" SELECT distinct relat_role_id FROM SEC_ROLE_ROLE_RELAT ");
         sql.append(" where role_relat_type = 2 and state=1 ").append(" AND ROLE_ID in (select b.role_id ");
         sql.append(" from sec_author_entity a, sec_author b ");
         sql.append(" where a.author_entity_id = b.author_entity_id and b.author_type in ('A','C') ");
         sql.append(" and b.author_valid_date < sysdate and b.author_expire_date > sysdate");
-        sql.append(" and a.state =1 and b.state =1 and a.author_entity_id in( " + conditon.toString() + " ) ))");
+        sql.append(" and a.state =1 and b.state =1 and a.author_entity_id in( " + condition.toString() + " ) ))");
         map.put("entClassId", entClassId);
         return BOSecRoleGrantEngine.getBeansFromSql(sql.toString(), map);
     }
@@ -788,19 +787,19 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
     
     public IBOSecRoleGrantValue[] getFunctionsByCond(long[] auEntId, long entClassId) throws Exception
     {
-        StringBuilder conditon = new StringBuilder("");
+        StringBuilder condition = new StringBuilder("");
         Map map = new HashMap();
         // An empty array returns null without querying.
         if (auEntId.length > 0)
         {
             for (int i = 0; i < auEntId.length; i++)
             {
-                conditon.append(":auEntId").append(i);
+                condition.append(":auEntId").append(i);
                 if (i == auEntId.length - 1)
                 {}
                 else
                 {
-                    conditon.append(" , ");
+                    condition.append(" , ");
                 }
                 map.put("auEntId" + i, auEntId[i]);
             }
@@ -819,14 +818,14 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
                 .append(" and g.role_id in ").append(" (select role_id").append(
                         " from sec_author a, sec_author_entity b").append(
                         " where a.author_entity_id = b.author_entity_id");
-        sql.append(" and a.author_entity_id in ( " + conditon.toString() + " ) and a.state=1 and b.state=1  ");
+        sql.append(" and a.author_entity_id in ( " + condition.toString() + " ) and a.state=1 and b.state=1  ");
         sql.append(" and a.author_type in ('A','C') and a.author_valid_date < sysdate and a.author_expire_date > sysdate");
         sql.append(" union ").append(" SELECT distinct relat_role_id FROM SEC_ROLE_ROLE_RELAT ");
         sql.append(" where role_relat_type = 2 and state=1 ").append(" AND ROLE_ID in (select b.role_id ");
         sql.append(" from sec_author_entity a, sec_author b ");
         sql.append(" where a.author_entity_id = b.author_entity_id and b.author_type in ('A','C') ");
         sql.append(" and b.author_valid_date < sysdate and b.author_expire_date > sysdate");
-        sql.append(" and a.state =1 and b.state =1 and a.author_entity_id in( " + conditon.toString() + " ) ))");
+        sql.append(" and a.state =1 and b.state =1 and a.author_entity_id in( " + condition.toString() + " ) ))");
         map.put("entClassId", entClassId);
         return BOSecRoleGrantEngine.getBeansFromSql(sql.toString(), map);
     }
@@ -992,8 +991,7 @@ public class AESecEntityDAOImpl implements IAESecEntityDAO
     {
         StringBuilder condition = new StringBuilder();
         condition.append("ENT_TYPE").append("='D' and ").append("STATE").append("=1");
-        IBOSecRoleGrantValue[] beans = BOSecRoleGrantEngine.getBeans(condition.toString(), null);
-        return beans;
+        return BOSecRoleGrantEngine.getBeans(condition.toString(), null);
     }
     
     public IQBOSecEntityValue[] getEntityByCond(long entClassId, String entName) throws Exception

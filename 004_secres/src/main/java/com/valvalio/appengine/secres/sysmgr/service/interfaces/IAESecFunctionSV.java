@@ -15,7 +15,7 @@ public interface IAESecFunctionSV extends ISecFunctionSV {
 	 * 业务角色 /RETURN 返回值 操作员的权限
 	 */
 	java.util.HashMap getOperatorAccessByOperatorId(long operatorId,
-			long responsbilityId) throws java.lang.Exception,
+			long responsibilityId) throws java.lang.Exception,
 			java.rmi.RemoteException;
 
 	/**
