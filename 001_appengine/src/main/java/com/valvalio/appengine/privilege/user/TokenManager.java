@@ -58,14 +58,14 @@ public class TokenManager {
 				strategy = (IGenerateSignatureStrategy) Class.forName(impl)
 						.newInstance();
 			}
-			KeyGenerater generater = new KeyGenerater();
+			KeyGenerater generator = new KeyGenerater();
 			String serverKey = AIConfigManager.getConfigItem("SERVERKEY");
 			if (StringUtils.isBlank(serverKey)) {
 				serverKey = "DEFAULT_SERVER_KEY";
 			}
-			generater.generaterRSA(serverKey);
-			pubKey = generater.getPubKey();
-			priKey = generater.getPriKey();
+			generator.generateRSA(serverKey);
+			pubKey = generator.getPubKey();
+			priKey = generator.getPriKey();
 		} catch (Exception e) {
 			throw new Exception("初始化公有密匙异常" + e.getMessage(), e);
 		}

@@ -45,7 +45,7 @@ public abstract class FileDownload extends AppPage
 		// json-lib's getString throws when the key is absent, so fileName and endDate are
 		// required; begineDate uses get and may be null.
 		String fileName = queryString.getString("fileName");
-		String begineDate = (String)queryString.get("begineDate");
+		String beginDate = (String)queryString.get("begineDate");
 		String endDate = queryString.getString("endDate");
 		// The paging bounds are turned into text and parsed back to int; a value beyond int range
 		// throws NumberFormatException.
@@ -57,7 +57,7 @@ public abstract class FileDownload extends AppPage
 				.getService(IAEFileUploadSV.class);
 
 		PagingBeansContainer container = fileSV.getFileUploadByCond(fileName,
-				begineDate, endDate, start, end);
+				beginDate, endDate, start, end);
 		if (container != null)
 		{
 			result = DataBusHelper.getDataBusByBOBeans(

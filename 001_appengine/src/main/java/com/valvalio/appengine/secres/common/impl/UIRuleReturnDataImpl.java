@@ -71,9 +71,9 @@ public class UIRuleReturnDataImpl implements IUIRuleReturnData
 	}
 
 	@Override
-	public void addWarnningDc(DataContainerInterface warnningdc)
+	public void addWarnningDc(DataContainerInterface warningDc)
 	{
-		this.warnningArray.add(warnningdc);
+		this.warnningArray.add(warningDc);
 	}
 
 	@Override
@@ -106,9 +106,9 @@ public class UIRuleReturnDataImpl implements IUIRuleReturnData
 		return requestParamMap;
 	}
 
-	public void setRequestParameMap(Map requestParameMap)
+	public void setRequestParameMap(Map requestParamMap)
 	{
-		this.requestParamMap = requestParameMap;
+		this.requestParamMap = requestParamMap;
 	}
 
 }

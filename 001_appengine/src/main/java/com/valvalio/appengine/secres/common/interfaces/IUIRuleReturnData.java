@@ -22,7 +22,7 @@ public interface IUIRuleReturnData extends Serializable
 
 	public void addSuccessDc(DataContainerInterface successDc);
 
-	public void addWarnningDc(DataContainerInterface warnningDc);
+	public void addWarnningDc(DataContainerInterface warningDc);
 
 	/**
 	 * Each list getter returns the containers in the order they were added.

@@ -15,7 +15,7 @@ public class RuleUtil {
 	 * passes the value as written. Returns {argument list, definitions of the arguments not yet in
 	 * varDefineSet}.
 	 */
-	public static String[] getParames(IQBOAEUIRRuleValue rule, Set varDefineSet) {
+	public static String[] getParams(IQBOAEUIRRuleValue rule, Set varDefineSet) {
 		StringBuilder args = new StringBuilder();
 		StringBuilder defines = new StringBuilder();
 		String[] params = StringUtils.split(StringUtils.defaultString(rule.getRuleObjIparams()), ',');

@@ -12,7 +12,6 @@ public class UserTokenSVImpl implements IUserTokenSV {
 			RemoteException {
 		IGenerateSignatureStrategy strategy = TokenManager.getInstance()
 				.getGenerateSignature();
-		IUserToken userToken = strategy.generateToken(userCode);
-		return userToken;
+		return strategy.generateToken(userCode);
 	}
 }

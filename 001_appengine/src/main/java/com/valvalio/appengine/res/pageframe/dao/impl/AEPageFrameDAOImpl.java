@@ -128,8 +128,7 @@ public class AEPageFrameDAOImpl implements IAEPageFrameDAO
 
         parameter.put("frameId", frameId);
 
-        IQBOAEPageFrameRPageValue[] values = QBOAEPageFrameRPageEngine.getBeans(condition.toString(), parameter);
-        return values;
+        return QBOAEPageFrameRPageEngine.getBeans(condition.toString(), parameter);
     }
 
     /**
@@ -157,8 +156,7 @@ public class AEPageFrameDAOImpl implements IAEPageFrameDAO
         condition.append("and ").append("STATE").append(" = 'U'");
         parameter.put("pageId", pageId);
 
-        IBOAEPageFramePageBranchValue[] values = BOAEPageFramePageBranchEngine.getBeans(condition.toString(), parameter);
-        return values;
+        return BOAEPageFramePageBranchEngine.getBeans(condition.toString(), parameter);
 
     }
 
@@ -184,8 +182,7 @@ public class AEPageFrameDAOImpl implements IAEPageFrameDAO
         condition.append("and ").append("STATE").append(" = 'U'");
         parameter.put("frameId", frameId);
 
-        IBOAEPageFrameRDataValue[] values = BOAEPageFrameRDataEngine.getBeans(condition.toString(), parameter);
-        return values;
+        return BOAEPageFrameRDataEngine.getBeans(condition.toString(), parameter);
     }
 
 }

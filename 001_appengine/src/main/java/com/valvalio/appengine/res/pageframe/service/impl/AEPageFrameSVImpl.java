@@ -23,8 +23,7 @@ public class AEPageFrameSVImpl implements IAEPageFrameSV {
     private IAEPageFrameDAO getPageFrameDAO()
     throws Exception, RemoteException
 {
-    IAEPageFrameDAO dao = (IAEPageFrameDAO)ServiceFactory.getService(IAEPageFrameDAO.class);        
-    return dao;
+    return (IAEPageFrameDAO)ServiceFactory.getService(IAEPageFrameDAO.class);
 }
 
 	/** 

@@ -45,7 +45,7 @@ public class AEFileUploadDAOImpl
    * Always restricted to active rows. Each non-blank filter adds one bound clause. The name is
    * wrapped in % for a substring match, so "log" finds "catalog.txt".
    */
-  public IBOAEFileUploadValue[] getFileUploadsByCond(String name, String begineDate, String endDate, int start, int end)
+  public IBOAEFileUploadValue[] getFileUploadsByCond(String name, String beginDate, String endDate, int start, int end)
     throws Exception
   {
     StringBuilder condition = new StringBuilder();
@@ -56,10 +56,10 @@ public class AEFileUploadDAOImpl
       condition.append(" :name ");
       paraMap.put("name", "%" + name + "%");
     }
-    if (StringUtils.isNotBlank(begineDate)) {
+    if (StringUtils.isNotBlank(beginDate)) {
       condition.append("and ").append("TIME").append(" >= to_date(");
       condition.append(" :begineDate , 'YYYY-MM-DD') ");
-      paraMap.put("begineDate", begineDate);
+      paraMap.put("begineDate", beginDate);
     }
     if (StringUtils.isNotBlank(endDate)) {
       condition.append("and ").append("TIME").append(" < to_date(");
@@ -68,12 +68,10 @@ public class AEFileUploadDAOImpl
     }
 
     // start and end are passed to the engine unchanged.
-    IBOAEFileUploadValue[] resultValues = BOAEFileUploadEngine.getBeans(null, condition.toString(), paraMap, start, end, false);
-
-    return resultValues;
+    return BOAEFileUploadEngine.getBeans(null, condition.toString(), paraMap, start, end, false);
   }
 
-  public int getFileUploadsByCondCount(String name, String begineDate, String endDate)
+  public int getFileUploadsByCondCount(String name, String beginDate, String endDate)
     throws Exception
   {
     StringBuilder condition = new StringBuilder();
@@ -84,10 +82,10 @@ public class AEFileUploadDAOImpl
       condition.append(" :name ");
       paraMap.put("name", "%" + name + "%");
     }
-    if (StringUtils.isNotBlank(begineDate)) {
+    if (StringUtils.isNotBlank(beginDate)) {
       condition.append("and ").append("TIME").append(" >= to_date(");
       condition.append(" :begineDate , 'YYYY-MM-DD') ");
-      paraMap.put("begineDate", begineDate);
+      paraMap.put("begineDate", beginDate);
     }
     if (StringUtils.isNotBlank(endDate)) {
       condition.append("and ").append("TIME").append(" < to_date(");
@@ -95,9 +93,7 @@ public class AEFileUploadDAOImpl
       paraMap.put("endDate", endDate);
     }
 
-    int count = BOAEFileUploadEngine.getBeansCount(condition.toString(), paraMap);
-
-    return count;
+    return BOAEFileUploadEngine.getBeansCount(condition.toString(), paraMap);
   }
 
   public void save(IBOAEFileUploadValue fileUpload)
@@ -160,7 +156,7 @@ public class AEFileUploadDAOImpl
         }
       }
 
-      BOAEFileUploadEngine.saveBatch((BOAEFileUploadBean[])(BOAEFileUploadBean[])list.toArray(new BOAEFileUploadBean[0]));
+      BOAEFileUploadEngine.saveBatch((BOAEFileUploadBean[])list.toArray(new BOAEFileUploadBean[0]));
     }
   }
 }

@@ -12,13 +12,13 @@ public interface IAEFileUploadDAO
 	 * given to getFileUploadsByCondCount.
 	 */
 	public IBOAEFileUploadValue[] getFileUploadsByCond(String fileName,
-			String begineDate, String endDate, int start, int end)
+			String beginDate, String endDate, int start, int end)
 			throws Exception;
 
 	/**
 	 * Takes no paging bounds, so it gives the total match count across all pages.
 	 */
-	public int getFileUploadsByCondCount(String fileName, String begineDate,
+	public int getFileUploadsByCondCount(String fileName, String beginDate,
 			String endDate) throws Exception;
 
 	public void save(IBOAEFileUploadValue fileUploadValue) throws Exception;

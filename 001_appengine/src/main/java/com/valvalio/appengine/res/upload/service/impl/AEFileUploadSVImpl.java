@@ -41,16 +41,16 @@ public class AEFileUploadSVImpl implements IAEFileUploadSV
 
 	@Override
 	public PagingBeansContainer getFileUploadByCond(String fileName,
-			String begineDate, String endDate, int start, int end)
+			String beginDate, String endDate, int start, int end)
 			throws Exception, RemoteException
 	{
 		// The page and the total are two separate DAO calls with the same filters; start and end
 		// apply only to this one.
 		IBOAEFileUploadValue[] fileValues = getFileUploadDAO()
-				.getFileUploadsByCond(fileName, begineDate, endDate, start, end);
+				.getFileUploadsByCond(fileName, beginDate, endDate, start, end);
 
 		int count = getFileUploadDAO().getFileUploadsByCondCount(fileName,
-				begineDate, endDate);
+				beginDate, endDate);
 		// The container carries this page's rows, while setCount stores the all-pages total, e.g.
 		// 10 rows with a count of 237.
 		PagingBeansContainer pagingBeansContainer = new PagingBeansContainer(

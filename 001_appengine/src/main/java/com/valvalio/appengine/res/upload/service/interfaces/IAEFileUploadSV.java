@@ -20,7 +20,7 @@ public interface IAEFileUploadSV
 	 * Returns one page of rows together with the total match count in a single container.
 	 */
 	public PagingBeansContainer getFileUploadByCond(String fileName,
-			String begineDate, String endDate, int start, int end)
+			String beginDate, String endDate, int start, int end)
 			throws Exception, RemoteException;
 
 	public void save(IBOAEFileUploadValue fileUploadValue) throws Exception,

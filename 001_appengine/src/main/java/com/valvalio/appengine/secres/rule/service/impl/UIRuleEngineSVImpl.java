@@ -23,8 +23,8 @@ public class UIRuleEngineSVImpl implements IUIRuleEngineSV {
 	}
 
 	/** The DAO's (uiEntityId, execType, triggerType). */
-	public IQBOAEUIRRuleValue[] getRulesByCond(long condId, int pageNo, int pageSize) throws Exception {
-		return getDAO().getRulesByCond(condId, pageNo, pageSize);
+	public IQBOAEUIRRuleValue[] getRulesByCond(long uiEntityId, int execType, int triggerType) throws Exception {
+		return getDAO().getRulesByCond(uiEntityId, execType, triggerType);
 	}
 
 	public IBOAEUIRuleValue getRuleById(long ruleId) throws Exception {

@@ -17,13 +17,13 @@ public interface IUIRuleEngineSV{
 	/**
 	 * 得到条件关系规则
 	 * 
-	 * @param condId
-	 * @param pageNo
-	 * @param pageSize
+	 * @param uiEntityId
+	 * @param execType
+	 * @param triggerType
 	 * @return
 	 * @throws Exception
 	 */
-	public IQBOAEUIRRuleValue[] getRulesByCond(long condId, int pageNo, int pageSize) throws Exception, RemoteException;
+	public IQBOAEUIRRuleValue[] getRulesByCond(long uiEntityId, int execType, int triggerType) throws Exception, RemoteException;
 
 	/**
 	 * 得到单个规则

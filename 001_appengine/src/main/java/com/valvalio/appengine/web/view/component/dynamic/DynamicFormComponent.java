@@ -18,8 +18,7 @@ public abstract class DynamicFormComponent extends Dynamic
 		{
 			DynamicFormBean[] bean = this.wrapperDynamicFormBean();
 			String form = DynamicHelper.getFormJsonString(bean);
-			String html = DynamicHtml.createForm(form);
-			return html;
+			return DynamicHtml.createForm(form);
 		}
 		catch (Exception e)
 		{

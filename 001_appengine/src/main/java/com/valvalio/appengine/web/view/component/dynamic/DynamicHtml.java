@@ -183,7 +183,7 @@ public class DynamicHtml {
             if("true".equals(hidden))
             	sb.append("style=\"display:none\"");
             sb.append(">\n");
-            appendFormLable(sb, labelConfig);
+            appendFormLabel(sb, labelConfig);
             appendFormElement(sb, elementConfig);
             
             sb.append("</li>\n");
@@ -194,7 +194,7 @@ public class DynamicHtml {
         sb.append("</ul>\n");
     }
 
-    private static void appendFormLable(StringBuilder sb, IData config) throws Exception {
+    private static void appendFormLabel(StringBuilder sb, IData config) throws Exception {
         // Label text is always followed by a full-width colon, even when desc is empty.
         String desc = getOgnl(config.getString(FORM_ELEMENT_DESC, ""));
         String clazz = getOgnl(config.getString(FORM_ELEMENT_CLASS, ""));

@@ -15,9 +15,7 @@ public abstract class DynamicTableComponent extends Dynamic
 		try {
             DynamicTableBean tableBean = wrapperDynamicTableBean();
 			String table = DynamicHelper.getTableJsonString(tableBean);
-			String html = DynamicHtml.createTable(table);
-			
-			return html;
+			return DynamicHtml.createTable(table);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return e.getMessage();

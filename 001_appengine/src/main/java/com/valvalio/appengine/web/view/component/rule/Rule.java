@@ -2,6 +2,7 @@ package com.valvalio.appengine.web.view.component.rule;
 
 import com.ai.appframe2.service.ServiceFactory;
 import com.valvalio.appengine.complex.service.security.SecurityInvokeHelper;
+import com.valvalio.appengine.secres.common.util.RuleConstUtil;
 import com.valvalio.appengine.secres.common.util.RuleUtil;
 import com.valvalio.appengine.secres.rule.ivalues.IQBOAEUIRRuleValue;
 import com.valvalio.appengine.secres.rule.service.interfaces.IUIRuleEngineSV;
@@ -54,7 +55,7 @@ public class Rule extends BaseComponent{
             	
             	Map ruleMap = new HashMap();
             	IUIRuleEngineSV ruleEngineSV = (IUIRuleEngineSV) ServiceFactory.getService(IUIRuleEngineSV.class);
-            	IQBOAEUIRRuleValue[] rruleValues = ruleEngineSV.getRulesByCond(Long.parseLong(SecurityInvokeHelper.getCurUIEntityId()), 1, 0);
+            	IQBOAEUIRRuleValue[] rruleValues = ruleEngineSV.getRulesByCond(Long.parseLong(SecurityInvokeHelper.getCurUIEntityId()), RuleConstUtil.RULE_EXEC_TYPE_JS, 0);
             	if (rruleValues != null && rruleValues.length > 0) { 
             		IQBOAEUIRRuleValue rruleValue = null;
             		String key = "";
@@ -89,7 +90,7 @@ public class Rule extends BaseComponent{
             				return ;
             			}
             			// 规则触发类型为初始化触发,整合规则脚本方法名及参数,校验提示事件
-            			if ( Integer.parseInt(triggerType) == 1 ) {
+            			if ( Integer.parseInt(triggerType) == RuleConstUtil.RULE_TRIGGER_TYPE_INIT ) {
             				// 执行初始化规则的function
             				StringBuffer initRules = new StringBuffer();
             				String func = "";
@@ -109,14 +110,14 @@ public class Rule extends BaseComponent{
             					initFunctions.append("\n");
             					
         							Set varDefineSet = new HashSet();
-        							String[] tmpParams = RuleUtil.getParames(rruleValue, varDefineSet);
+        							String[] tmpParams = RuleUtil.getParams(rruleValue, varDefineSet);
         							String params = tmpParams[0];// 对象方法参数列表
         							String params_value = tmpParams[1];// 对象方法参数取值代码
         							// 将参数整理到对应的两个string
         							initRules.append(params_value).append("\n");
         							// Builds the call text, e.g. object function checkAge with
         							// params a,b gives checkAge(a,b).
-        							func = RuleUtil.getTemplateString("{0}({1})",new String[]{rruleValue.getRuleObjFunc(), params});
+        							func = RuleUtil.getTemplateString(RuleConstUtil.RULE_TEMPLATE_FUNCTION,new String[]{rruleValue.getRuleObjFunc(), params});
         							
         							// Only rule type 1 adds a check. Other types contribute only
         							// their parameter code.
@@ -124,13 +125,13 @@ public class Rule extends BaseComponent{
         							// 规则类型为校验规则
         							if (rruleValue.getRuleType() == 1) {
         								// 规则触发后有警告的,执行出错的规则会有警告提示
-        								if (verifyType == 1) {
+        								if (verifyType == RuleConstUtil.RULE_VERIFY_TYPE_WARNNING) {
        									// The index makes each variable name distinct inside the
        									// one function, e.g. the third rule uses checkResult2.
-       									initRules.append(RuleUtil.getTemplateString("var checkResult{0} = {1};\n  if(checkResult{0} == false){\n  $.showWarnMessage(\"规则校验警告！\", \"\"); \n}\n", new String[]{i+"", func}));
+       									initRules.append(RuleUtil.getTemplateString(RuleConstUtil.RULE_TEMPLATE_WARNNING, new String[]{i+"", func}));
         								} else {
         									// 规则触发后只有错误的,执行出错的规则会有错误提示
-        									initRules.append(RuleUtil.getTemplateString("if({0} == false) {\n  $.showErrorMessage(\"未通过规则校验！\", \"\");\n}\n", new String[]{func}));
+        									initRules.append(RuleUtil.getTemplateString(RuleConstUtil.RULE_TEMPLATE_REJECT, new String[]{func}));
         								}
         							}
             				}
@@ -140,7 +141,7 @@ public class Rule extends BaseComponent{
             					initFunctions.append(initRules.toString());
             					initFunctions.append(initRuleEnd);
             				}
-            			} else if (Integer.parseInt(triggerType) == 2) {/**提交触发类型*/
+            			} else if (Integer.parseInt(triggerType) == RuleConstUtil.RULE_TRIGGER_TYPE_SUBMIT) {/**提交触发类型*/
             				submitFunctions.append("\n");
             				for (int i = 0; i < ruleList.size(); i++) {
             					IQBOAEUIRRuleValue sruleValue = (IQBOAEUIRRuleValue)ruleList.get(i);
@@ -153,7 +154,7 @@ public class Rule extends BaseComponent{
             					}
             					submitFunctions.append("\n");
             				}
-            			} else if (Integer.parseInt(triggerType) == 3) {/**事件触发类型*/
+            			} else if (Integer.parseInt(triggerType) == RuleConstUtil.RULE_TRIGGER_TYPE_EVENT) {/**事件触发类型*/
             				eventFunctions.append("\n");
             				for (int i = 0; i < ruleList.size(); i++) {
             					IQBOAEUIRRuleValue sruleValue = (IQBOAEUIRRuleValue)ruleList.get(i);
