@@ -12,7 +12,7 @@ import org.apache.commons.lang.StringUtils;
 public class BOBeanContainer {
     /**
      * srcType is a bit set: 1 marks web data and 2 marks database data. The default of 1 means web
-     * only. A value of 3 passes both checks, and parase then takes the web branch.
+     * only. A value of 3 passes both checks, and parse then takes the web branch.
      */
     private byte srcType = 1;
     private String newJsonStr;
@@ -85,7 +85,7 @@ public class BOBeanContainer {
      */
     public Object getBOBean() throws Exception {
         if (this.boBean == null) {
-            parase();
+            parse();
         }
         return this.boBean;
     }
@@ -94,7 +94,7 @@ public class BOBeanContainer {
      * Both checks run for every source type, so a blank new JSON string fails even when the data
      * comes from the database.
      */
-    private void parase() throws Exception {
+    private void parse() throws Exception {
         if (StringUtils.isBlank(this.newJsonStr)) {
             throw new Exception("The New Json Data can not empty");
         }
@@ -128,7 +128,7 @@ public class BOBeanContainer {
 
         // Parsing runs before the type checks, so a JSON or target-class error is reported first.
         if (this.boBean == null) {
-            parase();
+            parse();
 
         }
 

@@ -31,7 +31,7 @@ public class BOBeanAttrPropertyFilter implements PropertyFilter {
                     // the failure is caught below and rethrown.
                     String itemPropType = ((DataContainer) source).getType().getProperty(itemPropName).getJavaDataType();
                     ((DataContainer) source).set(itemPropName,
-                            (Object) DataType.transfer(newPropMap.get(itemPropName), itemPropType));
+                            DataType.transfer(newPropMap.get(itemPropName), itemPropType));
                 }
             } else if (name.equals("oldProperties")) {
                 JSONObject pvJsonObj = JSONObject.fromObject(value);
@@ -41,7 +41,7 @@ public class BOBeanAttrPropertyFilter implements PropertyFilter {
                     String itemPropName = String.valueOf(its.next());
                     String itemPropType = ((DataContainer) source).getType().getProperty(itemPropName).getJavaDataType();
                     ((DataContainer) source).initProperty(itemPropName,
-                            (Object) DataType.transfer(newPropMap.get(itemPropName), itemPropType));
+                            DataType.transfer(newPropMap.get(itemPropName), itemPropType));
                 }
             } else if (name.equals("deleted") && ("true".equalsIgnoreCase(String.valueOf(value)))) {
                 ((DataContainer) source).delete();

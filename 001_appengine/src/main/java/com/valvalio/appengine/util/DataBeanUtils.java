@@ -586,13 +586,13 @@ public class DataBeanUtils {
 	 * 根据VO创建Abo并拷贝属性，VO未设置key或key为0时使用Abo由系统生成的ID
 	 * 
 	 * @param matchCol
-	 * @param orgiVo
+	 * @param origVo
 	 * @param parent
 	 * @throws Exception
 	 */
 	private static IABOInterface createAboByVoAndCopy(AboColMapping matchCol,
-			IValueInterface orgiVo, IABOInterface parent) throws Exception {
-		String key = orgiVo.getKey();
+			IValueInterface origVo, IABOInterface parent) throws Exception {
+		String key = origVo.getKey();
 		if ((StringUtils.isBlank(key)) || (key.equals("0")))
 			key = "0";
 		IABOInterface result = null;
@@ -604,7 +604,7 @@ public class DataBeanUtils {
 					key);
 		}
 
-		copyVoIntoAbo(orgiVo, result, parent, false);
+		copyVoIntoAbo(origVo, result, parent, false);
 
 		if (key.equals("0")) {
 			ABOTCacheManager.removeTCache("0", result);
@@ -913,10 +913,8 @@ public class DataBeanUtils {
 		boPackageName = StringUtils.replace(packageName, ".abo.impl",
 				".abo.bo");
 		String boClassStr = boPackageName + "." + "BO" + aboName + "Bean";
-		DataContainerInterface boBean = (DataContainerInterface) Class.forName(
+		return (DataContainerInterface) Class.forName(
 				boClassStr).newInstance();
-
-		return boBean;
 	}
 
 	/**
@@ -935,7 +933,7 @@ public class DataBeanUtils {
 					.getRealObj();
 		}
 
-		Field[] fields = (Field[]) (Field[]) aboFieldMap.get(aboClassName);
+		Field[] fields = (Field[]) aboFieldMap.get(aboClassName);
 		if (fields == null) {
 			fields = realObj.getClass().getDeclaredFields();
 			// When two threads race, putIfAbsent keeps the first array stored. Both arrays list

@@ -57,8 +57,7 @@ public class DataBusHelper {
             return getEmptyArrayDataBus();
         }
 
-        IDataBus result = new DataBus(new DataContext(), JsonBOBeanHelper.boBeansToJson(beans, interfaceClazz));
-        return result;
+        return new DataBus(new DataContext(), JsonBOBeanHelper.boBeansToJson(beans, interfaceClazz));
     }
 
     /**
@@ -73,8 +72,7 @@ public class DataBusHelper {
             return getEmptyArrayDataBus();
         }
 
-        IDataBus result = new DataBus(new DataContext(), JsonVOBeanHelper.voBeansToJson(beans, instanceClazz));
-        return result;
+        return new DataBus(new DataContext(), JsonVOBeanHelper.voBeansToJson(beans, instanceClazz));
     }
 
     /**
@@ -134,9 +132,8 @@ public class DataBusHelper {
             return getEmptyArrayDataBus();
         }
         // The bean class comes from the bus context and is null when no BO name is set.
-        IDataBus result = new DataBus(new DataContext(), JsonBOBeanHelper.boBeansToJson(beans,
+        return new DataBus(new DataContext(), JsonBOBeanHelper.boBeansToJson(beans,
                 getBOBeanClassByDataBus(dataBus)));
-        return result;
     }
 
     /**
@@ -150,8 +147,7 @@ public class DataBusHelper {
         if (bean == null) {
             return getEmptyDataBus();
         }
-        IDataBus result = new DataBus(new DataContext(), JsonBOBeanHelper.boBeanToJson(bean, interfaceClazz));
-        return result;
+        return new DataBus(new DataContext(), JsonBOBeanHelper.boBeanToJson(bean, interfaceClazz));
     }
 
     /**
@@ -165,8 +161,7 @@ public class DataBusHelper {
         if (bean == null) {
             return getEmptyDataBus();
         }
-        IDataBus result = new DataBus(new DataContext(), JsonVOBeanHelper.voBeanToJson(bean, instanceClazz));
-        return result;
+        return new DataBus(new DataContext(), JsonVOBeanHelper.voBeanToJson(bean, instanceClazz));
     }
 
     /**
@@ -193,8 +188,7 @@ public class DataBusHelper {
      * @throws Exception
      */
     public static Object getVOBean(IDataBus dataBus, Class instanceClazz) throws Exception {
-        Object result = JsonVOBeanHelper.jsonToVOBean(dataBus.getData().toString(), instanceClazz);
-        return result;
+        return JsonVOBeanHelper.jsonToVOBean(dataBus.getData().toString(), instanceClazz);
     }
 
     /**

@@ -108,8 +108,7 @@ public class JsonBOBeanHelper {
 		// Registered before conversion so the morpher is in place when toList runs. The registry
 		// is shared by the whole process.
 		JSONUtils.getMorpherRegistry().registerMorpher(new TimestampMorpher());
-		List beans = JSONArray.toList(os, beanClass);
-		return beans;
+		return JSONArray.toList(os, beanClass);
 	}
 	
 	/**
@@ -199,8 +198,7 @@ public class JsonBOBeanHelper {
 		cfg.setRootClass(beanClass);
 		JSONArray o = JSONArray.fromObject(jsonStr);
 		JSONUtils.getMorpherRegistry().registerMorpher(new TimestampMorpher());
-		List result =  (List) JSONArray.toList(o,cfg);
-		return result;
+		return JSONArray.toList(o,cfg);
 	}
 
 	/**
@@ -322,8 +320,7 @@ public class JsonBOBeanHelper {
 		cfg.setRootClass(beanClass);
 		JSONObject o = JSONObject.fromObject(jsonStr);
 		JSONUtils.getMorpherRegistry().registerMorpher(new TimestampMorpher());
-		Object result = JSONObject.toBean(o, cfg);
-		return result;
+		return JSONObject.toBean(o, cfg);
 	}
 
 

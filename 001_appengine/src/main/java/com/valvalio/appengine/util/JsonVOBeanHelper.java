@@ -116,8 +116,7 @@ public class JsonVOBeanHelper {
 				relateVOMap.putIfAbsent("ALL_"+instanceClazz.getName(), new ScanInfo(true,null));
 			}
 		}
-		List beans = JSONArray.toList(os,instanceClazz,classMap);
-		return beans;
+		return JSONArray.toList(os,instanceClazz,classMap);
 	}
 	
 	/**

@@ -22,10 +22,10 @@ public class MapBOBeanPropertyFilter extends AbstractMapDataPropertyFilter {
 				if(value != null){
 					Object result = null;
 					if((value.toString().startsWith("["))&&value.toString().endsWith("]")){
-						result = (Object)JsonBOBeanHelper.jsonToBOBeansHasOldProperties(String.valueOf(value),getDataClass());
+						result = JsonBOBeanHelper.jsonToBOBeansHasOldProperties(String.valueOf(value),getDataClass());
 					}
 					else{
-						result = (Object)JsonBOBeanHelper.jsonToBOBeanHasOldProperties(String.valueOf(value),getDataClass());
+						result = JsonBOBeanHelper.jsonToBOBeanHasOldProperties(String.valueOf(value),getDataClass());
 					}
 					if(getKeyClassStr().equalsIgnoreCase("Long")){
 						((Map)source).put(new Long(name), result);

@@ -4,21 +4,21 @@ package com.valvalio.appengine.util;
  * Cached outcome of a class scan. A null scanResult means the scan ran but found nothing.
  */
 public class ScanInfo {
-	public ScanInfo(boolean scaned, Object scanResult){
-		this.scaned = scaned;
+	public ScanInfo(boolean scanned, Object scanResult){
+		this.scanned = scanned;
 		this.scanResult = scanResult;
 	}
 	
-	private boolean scaned;
+	private boolean scanned;
 	/* 本次扫描结果 */
 	private Object scanResult;
 	
-	public boolean isScaned() {
-		return scaned;
+	public boolean isScanned() {
+		return scanned;
 	}
 
-	public void setScaned(boolean scaned) {
-		this.scaned = scaned;
+	public void setScanned(boolean scanned) {
+		this.scanned = scanned;
 	}
 
 	public Object getScanResult() {

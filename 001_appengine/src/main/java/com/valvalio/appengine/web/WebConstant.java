@@ -45,7 +45,7 @@ public class WebConstant
 	public static final String _REQ_PAGEPREFIX = "?service=page/";
 
 	/**
-	 * CentralControlServlet matches this same text as a literal, so the two must be kept in step.
+	 * CentralControlServlet tells ajax requests by this text in the request URL.
 	 */
 	public static final String _REQ_AJAXPREFIX = "?service=ajax&";
 

@@ -13,7 +13,7 @@ public class KeyGenerater {
 	private byte[] pubKey;
 	private byte[] priKey;
 
-	public void generaterRSA(String seed) throws Exception {
+	public void generateRSA(String seed) throws Exception {
 		SecureRandom random = SecureRandom.getInstance("SHA1PRNG");
 		random.setSeed(seed.getBytes(StandardCharsets.UTF_8));
 		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");

@@ -8,6 +8,7 @@ import com.ai.appframe2.privilege.UserManagerFactory;
 import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.valvalio.appengine.complex.secframe.access.IEnhancedSecAccess;
 import com.valvalio.appengine.complex.service.security.SecurityInvokeHelper;
+import com.valvalio.appengine.web.WebConstant;
 import com.valvalio.web.servlet.PageServlet;
 
 import java.io.IOException;
@@ -63,7 +64,7 @@ public class CentralControlServlet extends PageServlet
 				// For ajax URLs of the form "?service=ajax&page=X&...", X is reported as the BO
 				// name and the listener parameter as the method. substringBetween gives null when
 				// no "&" follows X.
-				if (url.indexOf("?service=ajax&") > -1)
+				if (url.indexOf(WebConstant._REQ_AJAXPREFIX) > -1)
 				{
 					pBoName = StringUtils.substringBetween(url, "?service=ajax&page=", "&");
 					pMethodName = request.getParameter("listener");

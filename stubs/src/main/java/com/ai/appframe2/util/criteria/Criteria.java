@@ -1,7 +1,6 @@
 /* Stand-in for the unavailable com.ai.appframe2 framework: written from its callers in this project. */
 package com.ai.appframe2.util.criteria;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +36,7 @@ public class Criteria {
 
   public void addIn(String column, List values) {
     StringBuilder names = new StringBuilder();
-    for (Object v : (Collection) values) {
+    for (Object v : values) {
       names.append(names.length() == 0 ? "" : ", ").append(bind(v));
     }
     add(values.isEmpty() ? "1 = 0" : column + " in (" + names + ")");

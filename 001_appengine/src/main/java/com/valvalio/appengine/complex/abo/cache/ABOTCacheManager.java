@@ -50,7 +50,7 @@ public class ABOTCacheManager {
 		isGlobalUseTCache = globalUseTCache;
 	}
 
-	public static boolean isCurThreadUseCahce() {
+	public static boolean isCurThreadUseCache() {
 		if (isGlobalUseTCache()) {
 			Object obj = curThreadUseCache.get();
 			if (null != obj && !((Boolean) obj).equals(Boolean.FALSE)) {
@@ -98,8 +98,7 @@ public class ABOTCacheManager {
 
 	public static IABOInterface getTCache(IABOInterface aboObj) {
 		String aboClassName = AboColMappingHelper.getAboClassName(aboObj);
-		IABOInterface result = ABOTCacheManager.getTCache(aboObj.getKey(), aboClassName);
-		return result;
+		return ABOTCacheManager.getTCache(aboObj.getKey(), aboClassName);
 	}
 
 	/**
@@ -115,7 +114,7 @@ public class ABOTCacheManager {
 				return null;
 			}
 			HashMap currentThreadCacheMap = (HashMap) tcacheLocal.get();
-			return (IABOInterface[]) (IABOInterface[]) currentThreadCacheMap.values().toArray(new IABOInterface[0]);
+			return (IABOInterface[]) currentThreadCacheMap.values().toArray(new IABOInterface[0]);
 		} else {
 			if (log.isDebugEnabled()) {
 				log.debug("Global ABO Cache Switch did not open");

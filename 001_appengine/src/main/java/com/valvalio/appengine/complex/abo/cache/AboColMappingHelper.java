@@ -38,13 +38,11 @@ public class AboColMappingHelper {
 
 	public static String getAboClassName(IValueInterface voObj) {
 		// 由VO实现类名推导ABO实现类名
-		String aboClassName = StringUtils.replace(StringUtils.replace(voObj.getClass().getName(), ".abo.vo.impl.", ".abo.impl."), "ValueBean", "");
-		return aboClassName;
+		return StringUtils.replace(StringUtils.replace(voObj.getClass().getName(), ".abo.vo.impl.", ".abo.impl."), "ValueBean", "");
 	}
 
 	public static String getAboClassNameByVoClass(Class voClass) {
-		String aboClassName = StringUtils.replace(StringUtils.replace(voClass.getName(), ".abo.vo.impl.", ".abo.impl."), "ValueBean", "");
-		return aboClassName;
+		return StringUtils.replace(StringUtils.replace(voClass.getName(), ".abo.vo.impl.", ".abo.impl."), "ValueBean", "");
 	}
 
 	/**

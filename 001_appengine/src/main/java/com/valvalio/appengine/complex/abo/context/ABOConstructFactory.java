@@ -508,7 +508,7 @@ public class ABOConstructFactory {
   protected static Constructor[] getConstructors(final Class clazz) {
     // Runs with this class's permissions, so under a security manager reading the constructors
     // does not depend on the caller's.
-    return (Constructor[]) (Constructor[]) AccessController.doPrivileged(new PrivilegedAction() {
+    return (Constructor[]) AccessController.doPrivileged(new PrivilegedAction() {
       public Object run() {
         return clazz.getDeclaredConstructors();
       }
@@ -518,10 +518,9 @@ public class ABOConstructFactory {
   public static String getDaoClassName(String aboClassName) {
     // For example, com.x.abo.impl.Order becomes com.x.abo.dao.interfaces.IOrderDAO. A name without
     // .abo.impl. only gets DAO appended.
-    String daoClassName = StringUtils.replace(aboClassName, ".abo.impl.",
+    return StringUtils.replace(aboClassName, ".abo.impl.",
             ".abo.dao.interfaces.I")
             + "DAO";
-    return daoClassName;
 
   }
 

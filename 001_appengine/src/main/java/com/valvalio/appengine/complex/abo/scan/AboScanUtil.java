@@ -167,7 +167,7 @@ public class AboScanUtil {
 
 		}
 
-		return (UrlBox[]) (UrlBox[]) abosUrl.toArray(new UrlBox[0]);
+		return (UrlBox[]) abosUrl.toArray(new UrlBox[0]);
 
 	}
 
