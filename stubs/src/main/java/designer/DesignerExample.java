@@ -1,7 +1,7 @@
 // Stand-in for an outside program: it plays the designer IDE's part. The designer (an Eclipse client that
 // calls the biz layer and the services) is not rebuilt; this program does what it does before it calls
-// the biz layer, then runs the designer jobs D2-D4 and D15-D18 against the local Subversion server
-// (ModelJobs then runs D1, D5-D14 and D19).
+// the biz layer, then runs the designer's working-copy, library, service and logging jobs against the local
+// Subversion server (ModelJobs then runs its model jobs).
 package designer;
 
 import com.ai.appframe2.common.ServiceManager;
@@ -93,12 +93,12 @@ public class DesignerExample {
 		ProjectVBusiness mine = ex.open("mine");
 		ProjectVBusiness colleague = ex.open("colleague");
 
-		log.info("D2 check out project version " + mine.getVersCode() + " and its components into " + mine.getLocalPath());
+		log.info("check out project version " + mine.getVersCode() + " and its components into " + mine.getLocalPath());
 		mine.checkout();
 		colleague.checkout();
 		show(mine);
 
-		log.info("D3 the colleague commits two changes; update brings them in");
+		log.info("the colleague commits two changes; update brings them in");
 		write(colleague, "config/app.properties", "orders.page.size=50\n");
 		colleague.commitFile("config/app.properties", "larger pages");
 		write(colleague, "src/orders/Order.java", "class Order { long id; String customer; }\n");
@@ -106,7 +106,7 @@ public class DesignerExample {
 		mine.update();
 		log.info("  Order.java now reads: " + new String(Files.readAllBytes(mine.getFile("/src/orders/Order.java").toPath())).trim());
 
-		log.info("D4 commit one changed file; a file another owner holds is refused; a stale copy is marked in conflict");
+		log.info("commit one changed file; a file another owner holds is refused; a stale copy is marked in conflict");
 		write(mine, "src/orders/OrderItem.java", "class OrderItem { long orderId; int quantity; }\n");
 		log.info("  OrderItem.java committed as revision " + mine.commitFile("src/orders/OrderItem.java", "item quantity"));
 		write(mine, "src/billing/Invoice.java", "class Invoice { double total; }\n");
@@ -114,7 +114,7 @@ public class DesignerExample {
 		write(colleague, "src/orders/OrderItem.java", "class OrderItem { long orderId; int quantity; double price; }\n");
 		tryCommit(colleague, "src/orders/OrderItem.java");
 
-		log.info("D16 working-copy status, conflict resolution and history");
+		log.info("working-copy status, conflict resolution and history");
 		for (FileStatus s : WorkCopyManager.statusAll(colleague.getLocalPath(), "/src/orders")) {
 			log.info("  " + s.getFiledir() + "/" + s.getFilename() + " svn status '" + s.getSvnStatus() + "' branch " + s.getBranch());
 		}
@@ -126,13 +126,13 @@ public class DesignerExample {
 			log.info("  r" + h.getRevisionNumber() + " " + h.getAuthor() + ": " + h.getMessage());
 		}
 
-		log.info("D15 library files under Common-Lib: upload, read, export, delete");
+		log.info("library files under Common-Lib: upload, read, export, delete");
 		ex.libraries(mine.getAuth(), new UpgradeMgrImpl());
 
-		log.info("D17 services and cluster settings reached locally");
+		log.info("services and cluster settings reached locally");
 		ex.serverAccess(mine);
-		log.debug("D18 not shown: LOG_LEVEL (config/003_appengine.properties) is INFO");
-		log.info("D18 every line above went through SmtLogFactory, under the category of the class that logged it");
+		log.debug("not shown: LOG_LEVEL (config/003_appengine.properties) is INFO");
+		log.info("every line above went through SmtLogFactory, under the category of the class that logged it");
 		ModelJobs.run(ex);
 	}
 
@@ -287,7 +287,7 @@ public class DesignerExample {
 		}
 	}
 
-	// ---- D15 and D17 ----
+	// ---- library files and services ----
 
 	/**
 	 * A jar (type 1) and a configuration file (type 2) of library folder "lib" + code: uploaded to

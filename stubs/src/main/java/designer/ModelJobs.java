@@ -1,4 +1,4 @@
-// Stand-in for an outside program: the designer IDE's model jobs (D1, D5-D14, D19), run by DesignerExample
+// Stand-in for an outside program: the designer IDE's model jobs, run by DesignerExample
 // after its working-copy jobs, on a project of its own shared on the local Subversion server.
 package designer;
 
@@ -43,7 +43,7 @@ public class ModelJobs {
 
 	public static void run(DesignerExample ex) throws Exception {
 		String code = ex.code + "m";
-		DesignerExample.log.info("D1 share project " + code + " (trunk made in Subversion, version saved) and save its model");
+		DesignerExample.log.info("share project " + code + " (trunk made in Subversion, version saved) and save its model");
 		DesignerExample.sql("AE_PROD", "PROD_ID", ex.prodV + 5, "PROD_CODE", code, "P_NAME", "Shop", "P_TYPE", 1, "STATE", "U");
 		File wc = new File(ex.base, "models/" + code);
 		write(new File(wc, "project.xml"), "<project code='" + code + "' name='Shop' p-type='1'><project-version branch='" + code
@@ -60,7 +60,7 @@ public class ModelJobs {
 		project.saveXml();
 		DesignerExample.log.info("  project version " + pv.getProdLogoId() + " on branch " + pv.getBranch());
 
-		DesignerExample.log.info("D5 register, D6 release, one component of each of the ten types");
+		DesignerExample.log.info("register, release, one component of each of the ten types");
 		String[] urls = new String[TYPES.length];
 		for (int i = 0; i < TYPES.length; i++) {
 			urls[i] = model(pv, TYPES[i], TYPES[i][1] + code);
@@ -84,22 +84,22 @@ public class ModelJobs {
 			DesignerExample.log.info("  a UI entity whose unit is not released is refused: " + e.getMessage());
 		}
 
-		DesignerExample.log.info("D7 branch the project; each released component gets its branch");
+		DesignerExample.log.info("branch the project; each released component gets its branch");
 		pv.createBranch("b1", "Branch one");
 		IProjectMgrSV projects = (IProjectMgrSV) ServiceHelper.newInstance(pv).getService(IProjectMgrSV.class);
 		for (ComponentVersionBean b : projects.getTrunkComponentVersions(pv.getNewProjectV().getProdLogoId())) {
 			DesignerExample.log.info("  " + b.getType() + " -> " + b.getBranch());
 		}
-		DesignerExample.log.info("D8 delete the trunk version of each component from the project");
+		DesignerExample.log.info("delete the trunk version of each component from the project");
 		for (int i = 0; i < TYPES.length; i++) {
 			VersionHelper.getIVersionable(TYPES[i][0], urls[i], pv).deleteVersion();
 		}
 		DesignerExample.log.info("  trunk components left: " + projects.getTrunkComponentVersions(pv.getProdLogoId()).length);
 
-		DesignerExample.log.info("D9 models read and written: " + XMLOPHelper.createXDO(pv.getFile(urls[0]).getPath()).getClass().getSimpleName()
+		DesignerExample.log.info("models read and written: " + XMLOPHelper.createXDO(pv.getFile(urls[0]).getPath()).getClass().getSimpleName()
 				+ " ... " + XMLOPHelper.createXDO(pv.getFile(urls[9]).getPath()).getClass().getSimpleName());
 
-		DesignerExample.log.info("D10 business flow Order -> workflow template and page flow");
+		DesignerExample.log.info("business flow Order -> workflow template and page flow");
 		write(pv.getFile("/config/bf/Order.bvm"), "<businessflow code='Order' label='Order' dna-code='dnabf" + code + "' package='com.shop'>"
 				+ "<businessflow-version code='trunk' name='trunk'><start-tasks><start-task id='1' label='Start' type='start'><gotoitems>"
 				+ "<gotoitem goto='2'/></gotoitems></start-task></start-tasks><page-tasks><page-task id='2' label='Enter' name='enter'"
@@ -116,13 +116,13 @@ public class ModelJobs {
 		flow.initPath("/src", "/config", "/html");
 		flow.transBizflow2PageFlow().getEntityBusiness().getPageFlowBusiness().saveXml();
 
-		DesignerExample.log.info("D11 import workflow Approve.wvm");
+		DesignerExample.log.info("import workflow Approve.wvm");
 		write(pv.getFile("/config/wf/Approve.wvm"), "<workflow tasktag='approve" + code + "' tasktype='workflow' label='Approve'"
 				+ " checksum='dnaapprove" + code + "' status='0'><task id='1' tasktype='start' tasktag='approve" + code + ".start' label='Start'/><task"
 				+ " id='2' tasktype='user' tasktag='approve" + code + ".check' label='Check'/><join from='1' to='2'/></workflow>");
 		new WorkflowBusiness("/config/wf/Approve.wvm", pv).regist();
 
-		DesignerExample.log.info("D12 map a date to its time by a mapping file");
+		DesignerExample.log.info("map a date to its time by a mapping file");
 		write(pv.getFile("/config/map/shop.mapkg"), "<parametermaps><parametermap key='when' name='when'><inputs><object key='0'"
 				+ " name='day' type='java.util.Date'/></inputs><outputs><object key='0' name='time' type='long'/></outputs><mapitems>"
 				+ "<mapitem><from objectname='day' expr='day.time'/><to objectname='time' expr='.'/></mapitem></mapitems></parametermap>"
@@ -130,7 +130,7 @@ public class ModelJobs {
 		DesignerExample.log.info("  " + ParameterMapUtil.transfer(new ParameterMapsBusiness(pv.getFile("/config/map/shop.mapkg").getPath())
 				.getParameterMapBusiness("when"), new Date(86400000L)));
 
-		DesignerExample.log.info("D13 table element rendered by its template");
+		DesignerExample.log.info("table element rendered by its template");
 		TableBusiness table = new TableBusiness();
 		table.setUiid("order");
 		table.setTableName("orders");
@@ -145,7 +145,7 @@ public class ModelJobs {
 		velocity.getTemplate(table.getVm(), "UTF-8").merge(new VelocityContext(table.getWrapParamsMap()), html);
 		DesignerExample.log.info("  " + html.toString().replaceAll("\\s+", " "));
 
-		DesignerExample.log.info("D14 BO design read (BO, attributes, index) and written");
+		DesignerExample.log.info("BO design read (BO, attributes, index) and written");
 		write(pv.getFile("/config/bo/Order.bo"), "<sysbolist><sysbo name='BOOrder' mainattr='ORDER_ID'><attrlist><attr name='ORDER_ID'"
 				+ " datatype='Long'/><attr name='CUSTOMER' datatype='String'/></attrlist><indexes><index name='IDX_CUST' type='unique'"
 				+ " attrs='CUSTOMER'/></indexes></sysbo></sysbolist>");
@@ -155,7 +155,7 @@ public class ModelJobs {
 		DesignerExample.log.info("  " + bo.getName() + ": " + bo.getBOAttrArray().length + " attributes, index " + bo.getIndexes()[0].getName());
 		design.saveXml();
 
-		DesignerExample.log.info("D19 Java model generated from " + urls[0]);
+		DesignerExample.log.info("Java model generated from " + urls[0]);
 		VelocityContextInfo info = new VelocityContextInfo();
 		info.setDir(new File(ex.base, "generated").getPath() + "/");
 		info.setPackName("com.shop.xdo");
