@@ -13,7 +13,7 @@ import com.valvalio.appengine.biz.workflow.business.WorkflowBusiness;
 
 import org.junit.Test;
 
-/** Job A3: the designer ends a component version in a project version. */
+/** The designer ends a component version in a project version. */
 public class ComponentDeleteTest {
 
 	@Test

@@ -19,7 +19,7 @@ import com.valvalio.appengine.assets.component.workflow.service.interfaces.IWork
 
 import org.junit.Test;
 
-/** Job A1: the designer looks a component up by DNA code, and a version by DNA and version code. */
+/** The designer looks a component up by DNA code, and a version by DNA and version code. */
 public class ComponentLookupTest {
 	interface Lookup {
 		Object find(String dna, String version) throws Exception;

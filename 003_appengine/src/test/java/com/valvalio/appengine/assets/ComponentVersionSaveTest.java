@@ -14,7 +14,7 @@ import com.valvalio.appengine.assets.component.model.ComponentVersionBean;
 
 import org.junit.Test;
 
-/** Job A8: a component version is saved, deployed to another project version and copied. */
+/** A component version is saved, deployed to another project version and copied. */
 public class ComponentVersionSaveTest {
 
 	@Test

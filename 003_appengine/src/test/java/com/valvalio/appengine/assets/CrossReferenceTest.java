@@ -13,7 +13,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** Job A7: the designer follows a composite's references to service packages, UI entities and units. */
+/** The designer follows a composite's references to service packages, UI entities and units. */
 public class CrossReferenceTest {
 
 	@Test

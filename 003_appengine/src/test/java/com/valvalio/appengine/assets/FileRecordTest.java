@@ -25,7 +25,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** Job A4: the designer looks up the file records behind a save. */
+/** The designer looks up the file records behind a save. */
 public class FileRecordTest {
 	interface ByName {
 		Object find(long prod, String dir, String name) throws Exception;

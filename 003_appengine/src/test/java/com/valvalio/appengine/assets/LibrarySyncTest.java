@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job A12: the designer's library dependency list is compared with the library catalogue. */
+/** The designer's library dependency list is compared with the library catalogue. */
 public class LibrarySyncTest {
 
 	@Test

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** Job A6: the designer browses projects, their versions and the repositories. */
+/** The designer browses projects, their versions and the repositories. */
 public class ProjectBrowseTest {
 
 	@Test

@@ -16,7 +16,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** Job A5: the designer lists a project version's components, branches and files over all ten types. */
+/** The designer lists a project version's components, branches and files over all ten types. */
 public class ProjectListingTest {
 
 	@Test

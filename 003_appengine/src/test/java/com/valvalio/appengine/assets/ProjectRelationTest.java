@@ -22,7 +22,7 @@ import com.valvalio.appengine.assets.project.beans.ProjectRelateComponentVersion
 
 import org.junit.Test;
 
-/** Job A2: the designer fetches the relation between a project version and a component version. */
+/** The designer fetches the relation between a project version and a component version. */
 public class ProjectRelationTest {
 	interface Relation {
 		Object find(long prod, String dna, String version, String relateType) throws Exception;

@@ -9,7 +9,7 @@ import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
 import org.junit.Test;
 
 /**
- * Jobs D5 and D8: a business flow registered again after an edit keeps one file row and one relation in use per
+ * A business flow registered again after an edit keeps one file row and one relation in use per
  * file; its delete ends those relations.
  */
 public class BizFlowRegisterTest {

@@ -15,7 +15,7 @@ import java.util.List;
 import org.dom4j.Element;
 import org.junit.Test;
 
-/** Job D10: a business flow becomes a workflow template for its shell service and a page flow of its pages. */
+/** A business flow becomes a workflow template for its shell service and a page flow of its pages. */
 public class BizFlowTransformTest {
 
 	@Test

@@ -14,7 +14,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-/** Job D14: a BO design is read with the BO it shows, changed, and both are written back. */
+/** A BO design is read with the BO it shows, changed, and both are written back. */
 public class BoDesignTest {
 
 	@Test

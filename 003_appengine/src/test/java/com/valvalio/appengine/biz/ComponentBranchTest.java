@@ -15,7 +15,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job D7: a project branch is made, and with it a branch of each released component, holding copies of the
+ * A project branch is made, and with it a branch of each released component, holding copies of the
  * released files.
  */
 public class ComponentBranchTest {

@@ -8,7 +8,7 @@ import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
 
 import org.junit.Test;
 
-/** Job D8: the version of a component of each type is deleted from the project. */
+/** The version of a component of each type is deleted from the project. */
 public class ComponentDeleteTest {
 
 	@Test
@@ -29,7 +29,7 @@ public class ComponentDeleteTest {
 	@Test
 	public void aDeletedCmptVersionsFilesAreEnded() throws Exception {
 		ProjectVBusiness pv = Designer.project();
-		String url = Designer.model(pv, Designer.TYPES[0], "i20cmpt" + Rows.id());
+		String url = Designer.model(pv, Designer.TYPES[0], "cmpt" + Rows.id());
 		VersionHelper.getIRegistable("cmpt", url, pv).regist();
 		VersionHelper.getIVersionable("cmpt", url, pv).deleteVersion();
 

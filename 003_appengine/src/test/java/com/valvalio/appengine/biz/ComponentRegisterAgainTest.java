@@ -8,7 +8,7 @@ import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
 
 import org.junit.Test;
 
-/** Job D5: a component registered again after an edit keeps one file row and one relation in use per file. */
+/** A component registered again after an edit keeps one file row and one relation in use per file. */
 public class ComponentRegisterAgainTest {
 
 	@Test

@@ -10,7 +10,7 @@ import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
 
 import org.junit.Test;
 
-/** Job D5: a component of each of the ten types is registered: its files move to its trunk branch. */
+/** A component of each of the ten types is registered: its files move to its trunk branch. */
 public class ComponentRegisterTest {
 
 	@Test

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job D6: a registered component of each type is released as version 1.0 at its current revisions. */
+/** A registered component of each type is released as version 1.0 at its current revisions. */
 public class ComponentReleaseTest {
 
 	@Test

@@ -15,20 +15,20 @@ import java.io.File;
 
 import org.junit.Test;
 
-/** Jobs D2, D4, A3: a component another project released stays that project's own. */
+/** A component another project released stays that project's own. */
 public class ForeignComponentTest {
 
 	@Test
 	public void foreignComponentKeepsItsOwner() throws Exception {
-		ProjectVBusiness other = Designer.project("i17a");
-		String code = "i17acmpt" + Rows.id();
+		ProjectVBusiness other = Designer.project("other");
+		String code = "cmpt" + Rows.id();
 		String url = Designer.model(other, Designer.TYPES[0], code);
 		VersionHelper.getIRegistable("cmpt", url, other).regist();
 		VersionHelper.getIVersionable("cmpt", url, other).release("1.0", "First");
 		Object released = Rows.value("select v.CMPT_LOGO_ID from AE_CMPT_V v, AE_CMPT c where v.CMPT_ID = c.CMPT_ID"
 				+ " and c.DNA_CODE = ? and v.VERSION_CODE = '1.0'", "dna" + code);
 
-		ProjectVBusiness pv = Designer.project("i17a");
+		ProjectVBusiness pv = Designer.project();
 		Rows.insert("AE_PROD_R_CMPT", "RELATE_ID", Rows.id(), "PROD_LOGO_ID", pv.getProdLogoId(), "CMPT_LOGO_ID", released,
 				"CMPT_ID", Rows.value("select CMPT_ID from AE_CMPT_V where CMPT_LOGO_ID = ?", released), "RELATE_TYPE", "2", "STATE", "U");
 		pv.checkout();

@@ -10,7 +10,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-/** Job D19: an XML model class is generated from a sample document. */
+/** An XML model class is generated from a sample document. */
 public class JavaModelGeneratorTest {
 
 	@Test

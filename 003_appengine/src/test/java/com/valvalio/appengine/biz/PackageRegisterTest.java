@@ -8,16 +8,16 @@ import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
 
 import org.junit.Test;
 
-/** Job D5: a registered rule, event or subscriber package version is in use with its files. */
+/** A registered rule, event or subscriber package version is in use with its files. */
 public class PackageRegisterTest {
 
 	@Test
 	public void registeredPackagesAreInUse() throws Exception {
-		ProjectVBusiness pv = Designer.project("i17a");
+		ProjectVBusiness pv = Designer.project();
 		String[][] tables = {{"RULEPKG", "6"}, {"EVENTPKG", "7"}, {"SUBSCRIBERPKG", "8"}};
 		for (String[] table : tables) {
 			String[] type = Designer.TYPES[Integer.parseInt(table[1])];
-			String url = Designer.model(pv, type, "i17a" + type[1] + Rows.id());
+			String url = Designer.model(pv, type, type[1] + Rows.id());
 			VersionHelper.getIRegistable(type[0], url, pv).regist();
 
 			String version = "select v." + table[0] + "_LOGO_ID from AE_" + table[0] + "_V v, AE_PROD_R_" + table[0]

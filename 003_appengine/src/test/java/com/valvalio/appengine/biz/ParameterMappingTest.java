@@ -19,7 +19,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job D12: parameters are mapped from an order to an invoice and an amount by a mapping file. */
+/** Parameters are mapped from an order to an invoice and an amount by a mapping file. */
 public class ParameterMappingTest {
 
 	public static class Order {

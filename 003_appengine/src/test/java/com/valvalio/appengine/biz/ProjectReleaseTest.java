@@ -8,14 +8,14 @@ import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
 
 import org.junit.Test;
 
-/** Job D6: a project holding a released component of each of the ten types is released with all of them. */
+/** A project holding a released component of each of the ten types is released with all of them. */
 public class ProjectReleaseTest {
 
 	@Test
 	public void releasesEveryComponentType() throws Exception {
-		ProjectVBusiness pv = Designer.project("i17a");
+		ProjectVBusiness pv = Designer.project();
 		for (String[] type : Designer.TYPES) {
-			String url = Designer.model(pv, type, "i17a" + type[1] + Rows.id());
+			String url = Designer.model(pv, type, type[1] + Rows.id());
 			VersionHelper.getIRegistable(type[0], url, pv).regist();
 			VersionHelper.getIVersionable(type[0], url, pv).release("1.0", "First");
 		}

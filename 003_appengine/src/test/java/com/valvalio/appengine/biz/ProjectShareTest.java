@@ -11,7 +11,7 @@ import com.valvalio.appengine.biz.util.XMLOPHelper;
 
 import org.junit.Test;
 
-/** Job D1: a project is shared (its trunk made in Subversion, its version saved) and its model saved. */
+/** A project is shared (its trunk made in Subversion, its version saved) and its model saved. */
 public class ProjectShareTest {
 
 	@Test

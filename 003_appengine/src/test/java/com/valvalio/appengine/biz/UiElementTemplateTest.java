@@ -12,7 +12,7 @@ import org.apache.velocity.VelocityContext;
 import org.apache.velocity.app.VelocityEngine;
 import org.junit.Test;
 
-/** Job D13: a UI element's generation parameters are built and its template renders them. */
+/** A UI element's generation parameters are built and its template renders them. */
 public class UiElementTemplateTest {
 
 	@Test

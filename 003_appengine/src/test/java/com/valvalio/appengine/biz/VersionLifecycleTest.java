@@ -11,7 +11,7 @@ import com.valvalio.appengine.biz.uiunit.business.UiUnitVersionBusiness;
 
 import org.junit.Test;
 
-/** Jobs D6, D8 and A8 on versions the designer registered: releases keep the trunk, a deleted unit ends, files copy. */
+/** Versions the designer registered: releases keep the trunk, a deleted unit ends, files copy. */
 public class VersionLifecycleTest {
 
 	@Test
@@ -21,7 +21,7 @@ public class VersionLifecycleTest {
 		for (int i = 0; i < 2; i++) {
 			String[] type = Designer.TYPES[i * 4];
 			String[] t = tables[i];
-			IRegistable registered = VersionHelper.getIRegistable(type[0], Designer.model(pv, type, "i17b" + type[1] + Rows.id()), pv);
+			IRegistable registered = VersionHelper.getIRegistable(type[0], Designer.model(pv, type, type[1] + Rows.id()), pv);
 			registered.regist();
 			String trunkFiles = "select count(*) from AE_" + t[0] + "_R_FILES f, AE_PROD_R_" + t[0] + " r where f." + t[1] + " = r."
 					+ t[1] + " and r.RELATE_TYPE = '1' and r.PROD_LOGO_ID = ?";
@@ -38,7 +38,7 @@ public class VersionLifecycleTest {
 	@Test
 	public void aReleasedUiUnitKeepsItsTrunksCodeAndName() throws Exception {
 		ProjectVBusiness pv = Designer.project();
-		String url = Designer.model(pv, Designer.TYPES[3], "i17buiu" + Rows.id());
+		String url = Designer.model(pv, Designer.TYPES[3], "uiu" + Rows.id());
 		VersionHelper.getIRegistable("uiunit", url, pv).regist();
 		VersionHelper.getIVersionable("uiunit", url, pv).release("1.0", "First");
 
@@ -51,7 +51,7 @@ public class VersionLifecycleTest {
 	@Test
 	public void aDeletedUiUnitVersionIsEnded() throws Exception {
 		ProjectVBusiness pv = Designer.project();
-		String url = Designer.model(pv, Designer.TYPES[3], "i17buiu" + Rows.id());
+		String url = Designer.model(pv, Designer.TYPES[3], "uiu" + Rows.id());
 		VersionHelper.getIRegistable("uiunit", url, pv).regist();
 		VersionHelper.getIVersionable("uiunit", url, pv).deleteVersion();
 
@@ -62,7 +62,7 @@ public class VersionLifecycleTest {
 	@Test
 	public void anAboVersionWithTwoFilesIsCopiedUnderNewKeys() throws Exception {
 		ProjectVBusiness pv = Designer.project();
-		String url = Designer.model(pv, Designer.TYPES[9], "i17babo" + Rows.id());
+		String url = Designer.model(pv, Designer.TYPES[9], "abo" + Rows.id());
 		VersionHelper.getIRegistable("abo", url, pv).regist();
 		Object trunk = Rows.value("select ABO_LOGO_ID from AE_PROD_R_ABO where PROD_LOGO_ID = ?", pv.getProdLogoId());
 		long copy = Rows.id();

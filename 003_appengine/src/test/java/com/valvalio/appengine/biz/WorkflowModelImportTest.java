@@ -10,7 +10,7 @@ import com.valvalio.appengine.biz.workflow.business.WorkflowBusiness;
 
 import org.junit.Test;
 
-/** Job D11: workflow templates (.wvm) are imported, a sub-flow task pointing at the flow it calls. */
+/** Workflow templates (.wvm) are imported, a sub-flow task pointing at the flow it calls. */
 public class WorkflowModelImportTest {
 
 	@Test

@@ -23,7 +23,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 
-/** Job D9: every model root the factory knows is written, read back and written again unchanged. */
+/** Every model root the factory knows is written, read back and written again unchanged. */
 public class XmlModelTest {
 	static final String[] ROOTS = {"uientity", "uiunit", "project", "ae-authentications", "pageflow", "cmpt", "servpkg", "bo-design",
 		"entity-template", "application", "function-template", "function-api", "ui-elements", "page-specification",

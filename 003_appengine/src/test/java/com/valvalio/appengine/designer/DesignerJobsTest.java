@@ -47,7 +47,7 @@ import org.tmatesoft.svn.core.wc.SVNClientManager;
 import org.tmatesoft.svn.core.wc.SVNRevision;
 
 /**
- * Jobs D2-D4 and D15-D18 against the local Subversion server (scripts/svn-server.conf): the designer
+ * The designer's jobs against the local Subversion server (scripts/svn-server.conf): the designer
  * example's server state (a project version, component "orders" on its trunk, service package
  * "billing" owned by another project version) and its project set-up are the fixture.
  */
@@ -66,7 +66,7 @@ public class DesignerJobsTest {
 	}
 
 	@Test
-	public void d2ChecksOutTheProjectAndItsComponentsWithTheirOwners() throws Exception {
+	public void checksOutTheProjectAndItsComponentsWithTheirOwners() throws Exception {
 		mine.checkout();
 		assertEquals("orders.page.size=20", text(mine, "config/app.properties"));
 		assertEquals("class OrderItem { long orderId; }", text(mine, "src/orders/OrderItem.java"));
@@ -77,7 +77,7 @@ public class DesignerJobsTest {
 	}
 
 	@Test
-	public void d3UpdateBringsInWhatAnotherDesignerCommittedOnEveryBranch() throws Exception {
+	public void updateBringsInWhatAnotherDesignerCommittedOnEveryBranch() throws Exception {
 		ProjectVBusiness colleague = ex.open("colleague");
 		mine.checkout();
 		colleague.checkout();
@@ -94,7 +94,7 @@ public class DesignerJobsTest {
 	}
 
 	@Test
-	public void d3ForceUpdateKeepsALocalFileTheServerDoesNotHold() throws Exception {
+	public void forceUpdateKeepsALocalFileTheServerDoesNotHold() throws Exception {
 		mine.checkout();
 		write(mine, "src/orders/Draft.java", "draft");
 		mine.forceUpdate("/src/orders/Draft.java");
@@ -102,7 +102,7 @@ public class DesignerJobsTest {
 	}
 
 	@Test
-	public void d3UpdateKeepsAFileWhosePropertiesAloneChanged() throws Exception {
+	public void updateKeepsAFileWhosePropertiesAloneChanged() throws Exception {
 		mine.checkout();
 		DAVRepositoryFactory.setup();
 		SVNClientManager svn = SVNClientManager.newInstance(null, DesignerExample.SVN.getProperty("svn.user"),
@@ -119,7 +119,7 @@ public class DesignerJobsTest {
 	}
 
 	@Test
-	public void d3UpdatesAFolderHoldingAFileWithAnAmpersandInItsName() throws Exception {
+	public void updatesAFolderHoldingAFileWithAnAmpersandInItsName() throws Exception {
 		ProjectVBusiness colleague = ex.open("colleague");
 		mine.checkout();
 		colleague.checkout();
@@ -133,7 +133,7 @@ public class DesignerJobsTest {
 	}
 
 	@Test
-	public void d3UpdatesAWorkingCopyWhosePathHasBrackets() throws Exception {
+	public void updatesAWorkingCopyWhosePathHasBrackets() throws Exception {
 		ProjectVBusiness copy = ex.open("mine (2)");
 		ProjectVBusiness colleague = ex.open("colleague");
 		copy.checkout();
@@ -146,7 +146,7 @@ public class DesignerJobsTest {
 	}
 
 	@Test
-	public void d4CommitsOwnFilesRefusesOthersAndMarksAStaleCopyInConflict() throws Exception {
+	public void commitsOwnFilesRefusesOthersAndMarksAStaleCopyInConflict() throws Exception {
 		ProjectVBusiness colleague = ex.open("colleague");
 		mine.checkout();
 		colleague.checkout();
@@ -167,7 +167,7 @@ public class DesignerJobsTest {
 	}
 
 	@Test
-	public void d16ResolvesAConflictAndListsTheHistory() throws Exception {
+	public void resolvesAConflictAndListsTheHistory() throws Exception {
 		ProjectVBusiness colleague = ex.open("colleague");
 		mine.checkout();
 		colleague.checkout();
@@ -201,7 +201,7 @@ public class DesignerJobsTest {
 	}
 
 	@Test
-	public void d15UploadsReadsExportsAndDeletesLibraryFiles() throws Exception {
+	public void uploadsReadsExportsAndDeletesLibraryFiles() throws Exception {
 		LibraryUpdateBean[] libs = ex.libraries(mine.getAuth(), new UpgradeMgrImpl());
 		String jar = ex.code + "-util.jar";
 		assertEquals("jar of " + ex.code, remote("Common-Lib", jar));
@@ -216,7 +216,7 @@ public class DesignerJobsTest {
 	}
 
 	@Test
-	public void d17ReachesTheServicesAndTheClusterSettingsLocally() throws Exception {
+	public void reachesTheServicesAndTheClusterSettingsLocally() throws Exception {
 		ex.serverAccess(mine);
 		assertTrue(new File(FileOPHelper.getAppEngineUserDataPath(), "system/runtime/client_connect_app_cluster.xml").isFile());
 		assertNotNull(new DefaultCenterImpl().getCenterByValue("dev"));
@@ -224,7 +224,7 @@ public class DesignerJobsTest {
 	}
 
 	@Test
-	public void d18LogsUnderEachClassAtTheConfiguredLevel() throws Exception {
+	public void logsUnderEachClassAtTheConfiguredLevel() throws Exception {
 		final List<String> seen = new ArrayList<String>();
 		AppenderSkeleton capture = new AppenderSkeleton() {
 			protected void append(LoggingEvent e) {

@@ -30,8 +30,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * W2: log in through AppEngineAccess and load the operator's menus. Operators 80001 (w2a/pw-a) and
- * 80002 (w2b/pw-b, role 80301 granted functions 80101 and 80102 but not 80103).
+ * Log in through AppEngineAccess and load the operator's menus. Operators 80001 (staff-a/pw-a) and
+ * 80002 (staff-b/pw-b, role 80301 granted functions 80101 and 80102 but not 80103).
  */
 public class AppEngineAccessTest {
 	final Map<String, String> params = new HashMap<String, String>();
@@ -39,8 +39,8 @@ public class AppEngineAccessTest {
 
 	@BeforeClass
 	public static void rows() throws Exception {
-		insert("SEC_OPERATOR", "OPERATOR_ID", 80001, "CODE", "w2a", "PASSWORD", Encrypt.DoEncrypt("pw-a"), "STAFF_NAME", "Staff A", "STATE", 1);
-		insert("SEC_OPERATOR", "OPERATOR_ID", 80002, "CODE", "w2b", "PASSWORD", Encrypt.DoEncrypt("pw-b"), "STAFF_NAME", "Staff B", "STATE", 1);
+		insert("SEC_OPERATOR", "OPERATOR_ID", 80001, "CODE", "staff-a", "PASSWORD", Encrypt.DoEncrypt("pw-a"), "STAFF_NAME", "Staff A", "STATE", 1);
+		insert("SEC_OPERATOR", "OPERATOR_ID", 80002, "CODE", "staff-b", "PASSWORD", Encrypt.DoEncrypt("pw-b"), "STAFF_NAME", "Staff B", "STATE", 1);
 		operator(80201, 80002);
 		author(80211, 80201, 80301, -1, 365);
 		function(80101, 1, 1, 1, "RoleManager");
@@ -84,17 +84,17 @@ public class AppEngineAccessTest {
 
 	@Test
 	public void goodLoginAnswersTheStaffNameAndIssuesAToken() throws Exception {
-		IData staff = login(context(), "w2a", "pw-a");
+		IData staff = login(context(), "staff-a", "pw-a");
 		assertEquals("Staff A", staff.getString("StaffName"));
 		assertEquals(80001, SessionManager.getUser().getID());
 		assertEquals(SessionManager.getUser().getSerialID(), session.get("USERINFO_ATTR"));
-		assertTrue(TokenManager.getInstance().furtherVerification("w2a", ((IUserToken) SessionManager.getUser()).getToken()));
+		assertTrue(TokenManager.getInstance().furtherVerification("staff-a", ((IUserToken) SessionManager.getUser()).getToken()));
 	}
 
 	@Test
 	public void wrongPasswordAnswersTheAuthorisationFailureCode() throws Exception {
 		BaseContext context = context();
-		assertNull(login(context, "w2a", "pw-b"));
+		assertNull(login(context, "staff-a", "pw-b"));
 		assertEquals(IMessageCode.LOGIN_AUTHORIZED_FAILURE_CODE, resultCode(context));
 		assertNull(SessionManager.getUser());
 	}
@@ -104,16 +104,16 @@ public class AppEngineAccessTest {
 		System.setProperty("RUN_MODE", "production");
 		BaseContext context = context();
 		params.put("verify", "zz99");
-		assertNull(login(context, "w2a", "pw-a"));
+		assertNull(login(context, "staff-a", "pw-a"));
 		assertEquals(IMessageCode.LOGIN_VERIFY_FAILURE_CODE, resultCode(context));
 		params.put("verify", " ab12 ");
-		assertEquals("Staff A", login(context(), "w2a", "pw-a").getString("StaffName"));
+		assertEquals("Staff A", login(context(), "staff-a", "pw-a").getString("StaffName"));
 	}
 
 	@Test
 	public void noVerifyCodeInTheSessionIsATimeout() throws Exception {
 		BaseContext context = context();
-		params.put("custId", "w2a");
+		params.put("custId", "staff-a");
 		params.put("password", "pw-a");
 		assertNull(new AppEngineAccess().login(null, context, null));
 		assertEquals(IMessageCode.SESSION_TIMEOUT_FAILURE_CODE, resultCode(context));
@@ -122,7 +122,7 @@ public class AppEngineAccessTest {
 	@Test
 	public void menusListTheOperatorsFunctions() throws Exception {
 		final BaseContext ctx = context();
-		login(ctx, "w2b", "pw-b");
+		login(ctx, "staff-b", "pw-b");
 		BasePage page = new BasePage() {
 			public BaseContext getContext() {
 				return ctx;

@@ -12,7 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job A11: the designer keeps its logins in appengine.au under the IDE's home folder. */
+/** The designer keeps its logins in appengine.au under the IDE's home folder. */
 public class AEAuthenticationStoreTest {
 	@Rule
 	public TemporaryFolder home = new TemporaryFolder();

@@ -10,7 +10,7 @@ import com.valvalio.appengine.assets.Rows;
 
 import org.junit.Test;
 
-/** Job A10: a designer logs in with the AppEngine user and receives that user's SVN credentials. */
+/** A designer logs in with the AppEngine user and receives that user's SVN credentials. */
 public class AEAuthenticationTest {
 
 	@Test

@@ -15,7 +15,7 @@ import com.valvalio.appengine.assets.rule.dao.interfaces.IUIRuleEngineDAO;
 
 import org.junit.Test;
 
-/** Job A13: the UI-rule catalogue: catalogues, their rules, and the rules bound to a UI element. */
+/** The UI-rule catalogue: catalogues, their rules, and the rules bound to a UI element. */
 public class UIRuleCatalogTest {
 
 	@Test

@@ -12,16 +12,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S12: the permission check an operator's roles answer, through IAESecresFSV, the cache proxy and
+ * The permission check an operator's roles answer, through IAESecresFSV, the cache proxy and
  * IAEAuthorSV. Operators 120001 (role A), 120002 (role B, related to role C), 120003 (role A, expired
  * authorization), 120004 (no author entity).
  */
 public class AESecResClientTest {
   @BeforeClass
   public static void rows() throws Exception {
-    role(120011, "S12 A");
-    role(120012, "S12 B");
-    role(120013, "S12 C");
+    role(120011, "Role A");
+    role(120012, "Role B");
+    role(120013, "Role C");
     operator(120021, 120001);
     operator(120022, 120002);
     operator(120023, 120003);

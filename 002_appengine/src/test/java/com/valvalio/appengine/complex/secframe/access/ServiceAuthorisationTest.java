@@ -36,7 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * W3: with SERV_INTERCEPTOR on, SV calls go through ProxyInvocationWrapperHandler and
+ * With SERV_INTERCEPTOR on, SV calls go through ProxyInvocationWrapperHandler and
  * SecurityInterceptorImpl, answered by SecAccessImpl. Service 80501 is ICFGStaticDataSV
  * getBsStaticDataByType; operator 80021 holds it (role 80311, type C), 80022 holds nothing (role
  * 80312), 80023 holds it only as an operation of UI entity 80601 (role 80313, type B).
@@ -47,11 +47,11 @@ public class ServiceAuthorisationTest {
 	@BeforeClass
 	public static void rows() throws Exception {
 		System.setProperty("SERV_INTERCEPTOR", "Y");
-		insert("AE_SERV", "SERV_ID", 80501, "SERV_CODE", "W3", "SERV_TYPE", 1, "STATE", "U",
+		insert("AE_SERV", "SERV_ID", 80501, "SERV_CODE", "StaticData.query", "SERV_TYPE", 1, "STATE", "U",
 				"SERV_INTERFACE", ICFGStaticDataSV.class.getName(), "SERV_FUNC", "getBsStaticDataByType",
 				"SERV_IPARAMS", "java.lang.String codeType,java.lang.String externCodeType");
 		for (int i = 1; i <= 3; i++) {
-			insert("SEC_OPERATOR", "OPERATOR_ID", 80020 + i, "CODE", "w3op" + i, "PASSWORD", Encrypt.DoEncrypt("pw"), "STATE", 1);
+			insert("SEC_OPERATOR", "OPERATOR_ID", 80020 + i, "CODE", "op" + i, "PASSWORD", Encrypt.DoEncrypt("pw"), "STATE", 1);
 			operator(80220 + i, 80020 + i);
 			author(80230 + i, 80220 + i, 80310 + i, -1, 365);
 		}
@@ -87,7 +87,7 @@ public class ServiceAuthorisationTest {
 	}
 
 	static Object call() throws Exception {
-		return ServiceFactory.getService(ICFGStaticDataSV.class).getBsStaticDataByType("W3", "W3");
+		return ServiceFactory.getService(ICFGStaticDataSV.class).getBsStaticDataByType("TEST", "TEST");
 	}
 
 	static void assertRefused(String key) throws Exception {
@@ -102,35 +102,35 @@ public class ServiceAuthorisationTest {
 
 	@Test
 	public void operatorHoldingTheGrantRunsTheCall() throws Exception {
-		login("w3op1");
+		login("op1");
 		assertEquals(0, ((Object[]) call()).length);
 	}
 
 	@Test
 	public void operatorWithoutTheGrantIsRefused() throws Exception {
-		login("w3op2");
+		login("op2");
 		assertRefused("nosecurity_er");
 	}
 
 	@Test
 	public void serviceListedInUncheckSvRunsWithoutGrant() throws Exception {
-		login("w3op2");
-		assertEquals("w3op2", ServiceFactory.getService(IUserTokenSV.class).generateUserToken("w3op2").getCode());
+		login("op2");
+		assertEquals("op2", ServiceFactory.getService(IUserTokenSV.class).generateUserToken("op2").getCode());
 	}
 
 	@Test
 	public void changedTokenIsRefused() throws Exception {
-		IUserToken user = (IUserToken) login("w3op1");
+		IUserToken user = (IUserToken) login("op1");
 		user.setToken(user.getToken().substring(1));
 		assertRefused("usertoken_er");
 	}
 
 	@Test
 	public void callFromAUIEntityNeedsTheEntitysGrant() throws Exception {
-		login("w3op1");
+		login("op1");
 		SecurityInvokeHelper.setCurUIEntityId("80601");
 		assertRefused("nosecurity_er");
-		login("w3op3");
+		login("op3");
 		SecurityInvokeHelper.setCurUIEntityId("80601");
 		assertEquals(0, ((Object[]) call()).length);
 	}

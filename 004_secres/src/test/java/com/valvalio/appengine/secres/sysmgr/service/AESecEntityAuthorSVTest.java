@@ -34,7 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S15: IAESecEntitySV (entity classes, permission entities, privileges, data-entity checks) and
+ * IAESecEntitySV (entity classes, permission entities, privileges, data-entity checks) and
  * IAESecAuthorSV (authorizations and the roles they give). Author entity 150021 (operator 150001)
  * holds role A; role A is related (type 1) to role C; role B is free.
  */
@@ -44,9 +44,9 @@ public class AESecEntityAuthorSVTest {
 
   @BeforeClass
   public static void rows() throws Exception {
-    role(150011, "S15 A");
-    role(150012, "S15 B");
-    role(150013, "S15 C");
+    role(150011, "Role A");
+    role(150012, "Role B");
+    role(150013, "Role C");
     operator(150021, 150001);
     operator(150022, 150002);
     author(150031, 150021, 150011, -1, 365);
@@ -64,24 +64,24 @@ public class AESecEntityAuthorSVTest {
 
   @Test
   public void entitiesPrivilegesAndTheirCheck() throws Exception {
-    entitySV.add(entityClass("S15 customers"));
+    entitySV.add(entityClass("Customers"));
     IBOSecEntityClassValue[] classes = entitySV.getSubEntityClass(150000);
     assertEquals(1, classes.length);
     long classId = classes[0].getEntClassId();
 
     BOSecEntityBean entity = new BOSecEntityBean();
-    entity.setEntName("S15 VIP");
+    entity.setEntName("VIP");
     entity.setEntClassId(classId);
     String saved = entitySV.saveEntity(new IBOSecEntityValue[] {entity});
     long entId = Long.parseLong(saved.substring(0, saved.indexOf('|')));
     assertEquals(entId + "|added,", saved);
     IQBOSecEntityValue[] found = entitySV.getEntityByCond(classId, "VIP");
-    assertEquals("S15 customers", found[0].getName());
+    assertEquals("Customers", found[0].getName());
 
     QBOSecPrivEntityClassBean priv = new QBOSecPrivEntityClassBean();
-    priv.set(IQBOSecPrivEntityClassValue.S_PrivName, "S15 read");
+    priv.set(IQBOSecPrivEntityClassValue.S_PrivName, "read");
     priv.set(IQBOSecPrivEntityClassValue.S_EntClassId, classId);
-    priv.set(IQBOSecPrivEntityClassValue.S_Name, "S15 customers");
+    priv.set(IQBOSecPrivEntityClassValue.S_Name, "Customers");
     entitySV.savePrivEntityClass(new IQBOSecPrivEntityClassValue[] {priv});
     IQBOSecPrivValue[] privs = entitySV.getPrivByCond(classId, "read");
     long privId = ((Number) privs[0].get(IQBOSecPrivValue.S_PrivId)).longValue();
@@ -102,9 +102,9 @@ public class AESecEntityAuthorSVTest {
 
   @Test
   public void entityClassNameTakenUnderTheParentIsRefused() throws Exception {
-    entitySV.add(entityClass("S15 orders"));
+    entitySV.add(entityClass("Orders"));
     try {
-      entitySV.add(entityClass("S15 orders"));
+      entitySV.add(entityClass("Orders"));
       fail();
     } catch (Exception e) {
       assertEquals("An entity class of that name already exists under the parent.", e.getMessage());
@@ -133,7 +133,7 @@ public class AESecEntityAuthorSVTest {
     assertEquals(150012, ((IBOAESecAuthorValue) authorSV.getAuthorById(author.getAuthorId())).getRoleId());
 
     IQBOAESecAuthoredRoleValue[] held = authorSV.getAuthorByAuthorEntityId(150022);
-    assertEquals("S15 B", held[0].getRoleName());
+    assertEquals("Role B", held[0].getRoleName());
     long[] both = {150021, 150022};
     Set<Object> authored = roleIds(authorSV.getAuthoredRolesByAuthorEntId(both, null, null, null, null, -1, -1));
     assertEquals(new HashSet<Object>(Arrays.asList(150011L, 150012L)), authored);
@@ -143,7 +143,7 @@ public class AESecEntityAuthorSVTest {
 
   @Test
   public void rolesOfferedLeaveOutHeldAndRelatedOnes() throws Exception {
-    Set<Object> offered = roleIds(authorSV.getAllRoles(new long[] {150021}, "S15", null, null, null, -1, -1));
+    Set<Object> offered = roleIds(authorSV.getAllRoles(new long[] {150021}, "Role", null, null, null, -1, -1));
     assertTrue(offered.contains(150012L));
     assertFalse(offered.contains(150011L));
     assertFalse(offered.contains(150013L));

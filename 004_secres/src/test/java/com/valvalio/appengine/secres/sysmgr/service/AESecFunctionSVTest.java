@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * S13: the access maps and the menu permission that the security access asks IAESecFunctionSV for.
+ * The access maps and the menu permission that the security access asks IAESecFunctionSV for.
  * Operator 130001 holds role A (menu A); role A is related to role B (menu B); operator 130002 holds
  * role A through an expired authorization.
  */
@@ -27,12 +27,12 @@ public class AESecFunctionSVTest {
 
   @BeforeClass
   public static void rows() throws Exception {
-    function(130101, "s13/A", 1);
-    function(130102, "s13/B", 1);
+    function(130101, "menu/A", 1);
+    function(130102, "menu/B", 1);
     function(130103, null, 1);
-    function(130104, "s13/D", 0);
-    role(130011, "S13 A");
-    role(130012, "S13 B");
+    function(130104, "menu/D", 0);
+    role(130011, "Role A");
+    role(130012, "Role B");
     operator(130021, 130001);
     operator(130022, 130002);
     author(130031, 130021, 130011, -1, 365);
@@ -46,18 +46,18 @@ public class AESecFunctionSVTest {
   }
 
   private static void function(long id, String viewname, int state) throws Exception {
-    insert("SEC_FUNCTION", "FUNC_ID", id, "PARENT_ID", 1, "NAME", "S13 " + id, "FUNC_TYPE", "H", "VIEWNAME", viewname,
+    insert("SEC_FUNCTION", "FUNC_ID", id, "PARENT_ID", 1, "NAME", "Menu " + id, "FUNC_TYPE", "H", "VIEWNAME", viewname,
         "STATE", state, "FUN_SEQ", 1);
   }
 
   @Test
   public void accessMaps() throws Exception {
     HashMap all = sv.getAllAccess();
-    assertEquals("s13/A", all.get("s13/A"));
-    assertEquals("s13/B", all.get("s13/B"));
-    assertFalse(all.containsKey("s13/D"));
-    assertEquals("s13/A", sv.getAllAccessIDKey().get(130101L));
-    assertEquals(Collections.singletonMap("s13/A", "s13/A"), sv.getOperatorAccessByOperatorId(130001));
+    assertEquals("menu/A", all.get("menu/A"));
+    assertEquals("menu/B", all.get("menu/B"));
+    assertFalse(all.containsKey("menu/D"));
+    assertEquals("menu/A", sv.getAllAccessIDKey().get(130101L));
+    assertEquals(Collections.singletonMap("menu/A", "menu/A"), sv.getOperatorAccessByOperatorId(130001));
   }
 
   @Test

@@ -47,11 +47,11 @@ public class ActionUserTest {
   public void theOperatorWithTheGrantsSavesThroughTheAction() throws Exception {
     System.setProperty("SERV_INTERCEPTOR", "Y");
     String params = IBOSecRoleGrantValue.class.getName() + "[] values";
-    insert("AE_SERV", "SERV_ID", 8721, "SERV_CODE", "S8U", "SERV_TYPE", 1, "STATE", "U", "SERV_INTERFACE",
+    insert("AE_SERV", "SERV_ID", 8721, "SERV_CODE", "RoleGrant.update", "SERV_TYPE", 1, "STATE", "U", "SERV_INTERFACE",
         IAESecRoleSV.class.getName(), "SERV_FUNC", "updateRoleGrant", "SERV_IPARAMS", params);
-    insert("AE_SERV", "SERV_ID", 8722, "SERV_CODE", "S8S", "SERV_TYPE", 1, "STATE", "U", "SERV_INTERFACE",
+    insert("AE_SERV", "SERV_ID", 8722, "SERV_CODE", "RoleGrant.save", "SERV_TYPE", 1, "STATE", "U", "SERV_INTERFACE",
         IAESecRoleSV.class.getName(), "SERV_FUNC", "saveRoleGrant", "SERV_IPARAMS", params);
-    insert("SEC_OPERATOR", "OPERATOR_ID", 8701, "CODE", "s8op", "PASSWORD", Encrypt.DoEncrypt("pw"), "STATE", 1);
+    insert("SEC_OPERATOR", "OPERATOR_ID", 8701, "CODE", "granter", "PASSWORD", Encrypt.DoEncrypt("pw"), "STATE", 1);
     operator(8702, 8701);
     author(8703, 8702, 8711, -1, 365);
     grant(8731, 8711, 8721, "C", 0, -1, 365);
@@ -63,7 +63,7 @@ public class ActionUserTest {
     attrs.put("__SESSION_VERIFY__", "X");
     HttpSession session = (HttpSession) Proxy.newProxyInstance(HttpSession.class.getClassLoader(), new Class[] {HttpSession.class},
         (p, m, a) -> m.getName().equals("getAttribute") ? attrs.get(a[0]) : m.getName().equals("setAttribute") ? attrs.put((String) a[0], a[1]) : null);
-    assertNotNull(new AppEngineAccess().login(null, new BaseContext(request(session, null, "custId", "s8op", "password", "pw")), null));
+    assertNotNull(new AppEngineAccess().login(null, new BaseContext(request(session, null, "custId", "granter", "password", "pw")), null));
     SessionManager.setUser(null);
 
     StringWriter out = new StringWriter();

@@ -29,7 +29,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import org.junit.Test;
 
-/** Jobs S1-S11: the security pages' listeners, the actions and the tree models on rows each test makes. */
+/** The security pages' listeners, the actions and the tree models on rows each test makes. */
 public class SysmgrWebTest {
 
   private static Set<Object> set(Object list) {
@@ -71,7 +71,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s1RolesAreSavedFoundAndDeleted() throws Exception {
+  public void rolesAreSavedFoundAndDeleted() throws Exception {
     BasePage p = page("RoleManager");
     listen(p, "saveRole", "detailForm", "{\"roleId\":0,\"roleName\":\"Clerk A\",\"state\":1}");
     listen(p, "saveRole", "detailForm", "{\"roleId\":0,\"roleName\":\"Clerk B\",\"state\":1}");
@@ -84,7 +84,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s1AnOperatorLosesTheMenusOfADeletedRoleAndKeepsAnothers() throws Exception {
+  public void anOperatorLosesTheMenusOfADeletedRoleAndKeepsAnothers() throws Exception {
     operator(1601, 1600);
     for (int i = 1; i <= 2; i++) {
       role(1610 + i, "Role " + i);
@@ -99,7 +99,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s2FunctionTreeIsLoadedLazilyAndAParentIsNotDeleted() throws Exception {
+  public void functionTreeIsLoadedLazilyAndAParentIsNotDeleted() throws Exception {
     BasePage p = page("FunctionManager");
     listen(p, "save", "itemForm", "{\"funcId\":0,\"parentId\":1,\"name\":\"Reports\",\"funcType\":\"H\",\"state\":1}");
     Object reports = get(listen(p, "loadTreeData", "parentNodeId", ""), "nodes.{? text == 'Reports'}[0].id");
@@ -114,7 +114,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s3PrivilegesAreSavedUpdatedAndDeletedAndANameIsNotTakenTwice() throws Exception {
+  public void privilegesAreSavedUpdatedAndDeletedAndANameIsNotTakenTwice() throws Exception {
     insert("SEC_ENT_CLASS", "ENT_CLASS_ID", 3001, "PARENT_ID", 0, "NAME", "Docs", "STATE", 1);
     BasePage p = page("PrivManager");
     for (String name : new String[] {"view", "edit"}) {
@@ -134,7 +134,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s4EntitiesAreSavedShownAndDeleted() throws Exception {
+  public void entitiesAreSavedShownAndDeleted() throws Exception {
     insert("SEC_ENT_CLASS", "ENT_CLASS_ID", 4001, "PARENT_ID", 0, "NAME", "Books", "STATE", 1);
     BasePage p = page("EntityManager");
     for (String name : new String[] {"Ledger", "Invoices"}) {
@@ -152,7 +152,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s5DataRowsAreSavedAndDeletedAndTheBoNameComesFromAServiceResult() throws Exception {
+  public void dataRowsAreSavedAndDeletedAndTheBoNameComesFromAServiceResult() throws Exception {
     insert("AE_SERV", "SERV_ID", 5001, "SERV_NAME", "Query", "SERV_RESULT", "com.x.ivalues.IBOLedgerValue[]", "STATE", "U");
     insert("AE_SERV", "SERV_ID", 5002, "SERV_NAME", "Save", "SERV_RESULT", "void", "STATE", "U");
     BasePage p = page("DataManager");
@@ -170,7 +170,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s6DataRowsAreGrantedOnceAndRevoked() throws Exception {
+  public void dataRowsAreGrantedOnceAndRevoked() throws Exception {
     role(6001, "Payroll clerk");
     for (int i = 1; i <= 2; i++) {
       insert("SEC_DATA", "DATA_ID", 6000 + i, "FUNC_NAME", "Payroll " + i, "STATE", 1);
@@ -188,7 +188,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s7AnEntityGrantedTwiceInOneRequestIsGrantedOnce() throws Exception {
+  public void anEntityGrantedTwiceInOneRequestIsGrantedOnce() throws Exception {
     role(7001, "Archivist");
     insert("SEC_ENT_CLASS", "ENT_CLASS_ID", 7001, "PARENT_ID", 0, "NAME", "Archive", "STATE", 1);
     insert("SEC_ENTITY", "ENT_ID", 7001, "ENT_CLASS_ID", 7001, "ENT_NAME", "Boxes", "STATE", 1);
@@ -204,7 +204,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s7AnOperatorWithoutAuthorizationsIsOfferedNoEntities() throws Exception {
+  public void anOperatorWithoutAuthorizationsIsOfferedNoEntities() throws Exception {
     role(7101, "Auditor");
     UserInfoImpl user = new UserInfoImpl();
     user.setID(7102);
@@ -220,7 +220,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s8GrantsAreSavedFromTheFunctionTreeAndReadBack() throws Exception {
+  public void grantsAreSavedFromTheFunctionTreeAndReadBack() throws Exception {
     aeFunctions(8000);
     role(8001, "Designer");
     BasePage p = page("RoleAuthorManager");
@@ -236,7 +236,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s8AFunctionTreeWhoseInnerEntitiesLinkBackToThePageIsBuilt() throws Exception {
+  public void aFunctionTreeWhoseInnerEntitiesLinkBackToThePageIsBuilt() throws Exception {
     aeFunctions(8200);
     role(8201, "Reviewer");
     // The page's entity 8201 holds 8202 and 8203, and both of them link back to it.
@@ -250,7 +250,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s8AGrantedOperationOfAnInnerEntityIsShownChecked() throws Exception {
+  public void aGrantedOperationOfAnInnerEntityIsShownChecked() throws Exception {
     aeFunctions(8300);
     role(8301, "Editor");
     // AE function 8303 shows UI entity 8302, which has no operation of its own and holds entity 8303 with
@@ -269,7 +269,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s8TheRoleTreeLeavesOutAServiceGrantedOutsideAnyFunction() throws Exception {
+  public void theRoleTreeLeavesOutAServiceGrantedOutsideAnyFunction() throws Exception {
     aeFunctions(8400);
     role(8401, "Clerk");
     insert("AE_SERV", "SERV_ID", 8403, "SERV_NAME", "Serv3", "SERV_TYPE", 1, "STATE", "U");
@@ -279,7 +279,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s8GrantsAreSavedByTheActionAndShownByTheTreeModels() throws Exception {
+  public void grantsAreSavedByTheActionAndShownByTheTreeModels() throws Exception {
     aeFunctions(8100);
     role(8101, "Tester");
     String reply = act(new RoleAuthorMenuAction(), "saveAuthored", "", "roleId", "8101", "nodevalues",
@@ -302,7 +302,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s9ServicesAreGrantedInBulkOnceAndRevoked() throws Exception {
+  public void servicesAreGrantedInBulkOnceAndRevoked() throws Exception {
     role(9001, "Operator");
     insert("AE_SERV", "SERV_ID", 9001, "SERV_NAME", "Serv A", "STATE", "U");
     insert("AE_SERV", "SERV_ID", 9002, "SERV_NAME", "Serv B", "STATE", "U");
@@ -316,7 +316,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s10AFunctionIsBoundToAMenuOnceAndRebound() throws Exception {
+  public void aFunctionIsBoundToAMenuOnceAndRebound() throws Exception {
     insert("SEC_FUNCTION", "FUNC_ID", 10001, "PARENT_ID", -1, "NAME", "Orders", "STATE", 1);
     for (int i = 1; i <= 2; i++) {
       insert("AE_FUNCTION", "FUNC_ID", 10000 + i, "FUNC_NAME", "Order func " + i, "FUNC_CODE", "OF" + i, "STATE", "U");
@@ -330,7 +330,7 @@ public class SysmgrWebTest {
   }
 
   @Test
-  public void s11OnlyActiveServicesOfTypeOneArePicked() throws Exception {
+  public void onlyActiveServicesOfTypeOneArePicked() throws Exception {
     insert("AE_SERV", "SERV_ID", 11001, "SERV_CODE", "Stock.query", "SERV_NAME", "Stock query", "SERV_TYPE", 1, "STATE", "U");
     insert("AE_SERV", "SERV_ID", 11002, "SERV_CODE", "Stock.save", "SERV_NAME", "Stock save", "SERV_TYPE", 1, "STATE", "U");
     insert("AE_SERV", "SERV_ID", 11003, "SERV_CODE", "Stock.sync", "SERV_NAME", "Stock sync", "SERV_TYPE", 2, "STATE", "U");

@@ -11,7 +11,7 @@ import com.valvalio.appengine.assets.component.model.ComponentVersionBean;
 import org.junit.Test;
 
 /**
- * Job A9: a workflow template is imported into a workflow version. Nothing in the program calls
+ * A workflow template is imported into a workflow version. Nothing in the program calls
  * this yet (saveComponentVersionRelate is a protected hook of the service), so the test calls it.
  */
 public class WorkflowImportTest {
