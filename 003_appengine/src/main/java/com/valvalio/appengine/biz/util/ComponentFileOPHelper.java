@@ -104,7 +104,7 @@ public abstract class ComponentFileOPHelper {
     }
 
     public static final String getCompomentType(String ext) {
-        return (String) exts.get(ext);
+        return exts.get(ext);
     }
 
     public static final String getCompomentType(File file) {

@@ -27,8 +27,7 @@ public class ResourceFileUtil {
 	 */
 	public static String getRulePathUrl(ProjectVBusiness project){
 		String localUrl = project.getLocalPath();
-		String rulePathUrl = localUrl + RULEPATH_NAME;
-		return rulePathUrl;
+		return localUrl + RULEPATH_NAME;
 	}
 	
 	/**
@@ -38,8 +37,7 @@ public class ResourceFileUtil {
 	public static String getServpkgUrlByRulepkg(String rulepkgUrl){
 		int i = rulepkgUrl.lastIndexOf(".");
 		String url = rulepkgUrl.substring(0, i);
-		String ruleSvpkgUrl = url + FILE_TYPE_SVPKG;
-		return ruleSvpkgUrl;
+		return url + FILE_TYPE_SVPKG;
 	}
 	
 	/**
@@ -48,14 +46,12 @@ public class ResourceFileUtil {
 	public static String getCmptNameByCmptUrl(String url){
 		if (StringUtils.isBlank(url))
 			return "";
-		String cmptName = getComponentName(url);
-		return cmptName;
+		return getComponentName(url);
 	}
 	
 	public static String getParameterMapsLoaclUrl(String url,ProjectVBusiness project){
 		String localurl = project.getLocalPath() + url;
-		String mapurl = getParameterMapsLoaclUrl(localurl);
-		return mapurl;
+		return getParameterMapsLoaclUrl(localurl);
 	}
 	/**
 	 * Forward-slash result. For example, "\\config\\com\\valvalio\\cust\\Cust.cmpt" gives
@@ -74,8 +70,7 @@ public class ResourceFileUtil {
 		} else {
 			mapName = cmptName+FILE_TYPE_MAPPING;
 		}
-		String mapurl = cmptUrl + PACKAGE_MAPPING +"/" +mapName;	
-		return mapurl;
+		return cmptUrl + PACKAGE_MAPPING +"/" +mapName;
 	}
 	/**
 	 * Same derivation as getParameterMapsUrl, but the result uses backslashes throughout.
@@ -92,8 +87,7 @@ public class ResourceFileUtil {
 		} else {
 			mapName = cmptName + FILE_TYPE_MAPPING;		
 		}
-		String mapurl = absolutePath+PACKAGE_MAPPING + "\\" + mapName;	
-		return mapurl;
+		return absolutePath+PACKAGE_MAPPING + "\\" + mapName;
 	}
 	
 	/**
@@ -121,8 +115,7 @@ public class ResourceFileUtil {
 	public static String getPackageName(String url){
 		int i = url.indexOf("/",2);
 		int j = url.lastIndexOf("/");
-		String packageName = url.substring(i+1,j).replace("/", ".");
-		return packageName;
+		return url.substring(i+1,j).replace("/", ".");
 	}
 	
 	
@@ -139,8 +132,7 @@ public class ResourceFileUtil {
 		String componentName = getComponentName(rulepkgUrl);
 		// "simple" becomes "SimpleRuleSVImpl".
 		String svImplName = getUpperComponentdName(componentName)+"RuleSVImpl";
-		String fullName = packageName+".service.impl."+svImplName;
-		return fullName;
+		return packageName+".service.impl."+svImplName;
 	}
 	/**
 	 * 
@@ -151,8 +143,7 @@ public class ResourceFileUtil {
 		String packageName = getPackageName(rulepkgUrl);
 		String componentName = getComponentName(rulepkgUrl);
 		String interfaceName = "I"+getUpperComponentdName(componentName)+"RuleSV";
-		String fullName = packageName + ".service.interfaces."+interfaceName;
-		return fullName;
+		return packageName + ".service.interfaces."+interfaceName;
 	}
 	
 	/**
@@ -174,8 +165,7 @@ public class ResourceFileUtil {
 		
 		String packageName = getPackageName(rulepkgUrl);
 		String inputName = getUpperComponentdName(cmptName) + "RuleInput";
-		String fullName = packageName + ".inout."+inputName;
-		return fullName;
+		return packageName + ".inout."+inputName;
 	}
 	
 	/**
@@ -183,8 +173,7 @@ public class ResourceFileUtil {
 	 */
 	public static String getPackageNameByJavaFullName(String fullName){
 		int index = fullName.lastIndexOf(".");
-		 String packageName = fullName.substring(0,index);
-		 return packageName;
+		 return fullName.substring(0,index);
 	}
 	
 	/**
@@ -192,8 +181,7 @@ public class ResourceFileUtil {
 	 */
 	public static String getClassNameByJavaFullName(String fullName){
 		int i = fullName.lastIndexOf(".");
-		String beanName = fullName.substring(i+1,fullName.length());
-		return beanName;
+		return fullName.substring(i+1,fullName.length());
 	}
 	
 	public static String getUnifyUrl(String url){

@@ -44,7 +44,6 @@ public class StreamUtil {
         } finally {
             input.close();
         }
-        ByteArrayInputStream ret = new ByteArrayInputStream(xml.getBytes("UTF8"));
-        return ret;
+        return new ByteArrayInputStream(xml.getBytes("UTF8"));
     }
 }

@@ -108,7 +108,7 @@ public class XMLOPHelper {
             xmlWriter = new XMLWriter(writer, outputFormat);
             // An element that already belongs to a document cannot be added to another one, so a
             // detached clone is written and the caller's tree keeps its parent.
-            Document doc = (Document) DocumentHelper.createDocument((Element)root.clone());
+            Document doc = DocumentHelper.createDocument((Element)root.clone());
             xmlWriter.write(doc);
             writer.flush();
             xmlWriter.flush();

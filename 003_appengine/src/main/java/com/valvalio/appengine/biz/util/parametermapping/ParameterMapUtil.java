@@ -50,8 +50,8 @@ public class ParameterMapUtil {
 		}
 		// Outputs are instantiated before any item runs, so property writes in the loop have an
 		// object to target.
-		Map<String, Object> inputs = initalInputObjects(m_template, m_data);
-		Map<String, Object> outputs = initalOutputObjects(m_template);
+		Map<String, Object> inputs = initialInputObjects(m_template, m_data);
+		Map<String, Object> outputs = initialOutputObjects(m_template);
 		
 		List<ParameterMapItemBusiness> items = m_template
 				.getMapitems();
@@ -89,7 +89,7 @@ public class ParameterMapUtil {
 				}
 				outputs.put(toobjname, invalue);
 			}else {
-				// Property writes need an instance from initalOutputObjects. Primitive and
+				// Property writes need an instance from initialOutputObjects. Primitive and
 				// Collection outputs get none there.
 				Object outvalue = outputs.get(toobjname);
 				Class propertype = PropertyUtils.getPropertyType(outvalue,
@@ -176,7 +176,7 @@ public class ParameterMapUtil {
 	 * For array data each key is parsed as an int index; a non-numeric key or an out-of-range
 	 * index throws. Arrays must be Object[]; primitive arrays fail the cast.
 	 */
-	private static Map<String, Object> initalInputObjects(
+	private static Map<String, Object> initialInputObjects(
 			ParameterMapBusiness m_template, Object m_datas) throws Exception {
 		Map<String, Object> inobjs = new HashMap<String, Object>();
 		List<ParameterMapObjectBusiness> inbizs = m_template.getInputs();
@@ -205,7 +205,7 @@ public class ParameterMapUtil {
 	 * Creates one empty instance per non-primitive, non-Collection output. Each class needs a
 	 * no-arg constructor reachable by newInstance.
 	 */
-	private static Map<String, Object> initalOutputObjects(
+	private static Map<String, Object> initialOutputObjects(
 			ParameterMapBusiness m_template) throws Exception {
 		Map<String, Object> outobjs = new HashMap<String, Object>();
 		List<ParameterMapObjectBusiness> outbizs = m_template.getOutputs();

@@ -120,8 +120,7 @@ public final class FileProcessorFactory {
 				}
 			}
 		}	 
-		FileModel model = factory.modelReader.getFileModel();
-		return model;
+		return factory.modelReader.getFileModel();
 	}
 	
 	class ModelReader extends DefaultHandler {

@@ -26,8 +26,8 @@ public class ParameterMapCache extends AbstractCache {
 			System.out.println(filename);
 			ParameterMapsBusiness paraMapBiz = new ParameterMapsBusiness(
 					filename, true);
-			List<ParameterMapBusiness> mapps = paraMapBiz.getParametermaps();
-			for (ParameterMapBusiness mapping : mapps) {
+			List<ParameterMapBusiness> maps = paraMapBiz.getParametermaps();
+			for (ParameterMapBusiness mapping : maps) {
 				// If two files define the same key, the one read last replaces the earlier one.
 				mappings.put(mapping.getKey(), mapping);
 			}

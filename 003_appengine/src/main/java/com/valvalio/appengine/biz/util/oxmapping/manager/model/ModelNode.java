@@ -456,18 +456,18 @@ public abstract class ModelNode extends INodeAbilityDef {
 	}
 
 	private boolean isExistMethod(Method method) {
-		boolean falg = false;
+		boolean found = false;
 		Method[] methods = getClass().getMethods();
 		for (Method i : methods) {
 			// toGenericString includes the declaring class, so a getter matches only when both
 			// classes see it declared on the same class.
 			if (i.getName().equals(method.getName())
 					&& i.toGenericString().equals(method.toGenericString())) {
-				falg = true;
+				found = true;
 				break;
 			}
 		}
-		return falg;
+		return found;
 
 	}
 }

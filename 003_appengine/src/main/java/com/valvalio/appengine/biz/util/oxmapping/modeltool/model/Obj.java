@@ -201,7 +201,7 @@ public class Obj implements Node, IMeta
     {
         // Each entry goes through addStaticValue, so copied keys gain the THIS_ prefix even when
         // they were already normalised.
-        Iterator it = (Iterator) map.entrySet().iterator();
+        Iterator it = map.entrySet().iterator();
         Map.Entry entry = null;
         while (it.hasNext())
         {
