@@ -102,13 +102,13 @@ public class EventRuleBusiness extends BOAEEventRuleBean implements ISaveable {
 		// and values are inserted literally.
 		String express = this.getEventRuleExpress();
 		
-		for(ConditionBusiness condtion:this.getConditionBusiness()) {
-			express = express.replaceAll("(?<!\\d)" + String.valueOf(condtion.getEventRuleCondIdx()) + "(?!\\d)", String.valueOf(condtion.getEventRuleCondIdx())+RULE_REPLACE_SPECIAL_CHAR);
+		for(ConditionBusiness condition:this.getConditionBusiness()) {
+			express = express.replaceAll("(?<!\\d)" + String.valueOf(condition.getEventRuleCondIdx()) + "(?!\\d)", String.valueOf(condition.getEventRuleCondIdx())+RULE_REPLACE_SPECIAL_CHAR);
 		}
 		
-		for (ConditionBusiness condtion : this.getConditionBusiness()) {
-			express = express.replaceAll("(?<!\\d)" + String.valueOf(condtion.getEventRuleCondIdx())+RULE_REPLACE_SPECIAL_CHAR,
-					Matcher.quoteReplacement(condtion.getEventRuleCondVal()));
+		for (ConditionBusiness condition : this.getConditionBusiness()) {
+			express = express.replaceAll("(?<!\\d)" + String.valueOf(condition.getEventRuleCondIdx())+RULE_REPLACE_SPECIAL_CHAR,
+					Matcher.quoteReplacement(condition.getEventRuleCondVal()));
 		}
 		Log.debug("EXPRESS:" + express);
 		return express;

@@ -280,13 +280,13 @@ public class EventpkgVersionBusiness extends BOAEEventpkgVBean implements ISavea
 		branchVersion.setState("C");
 		branchVersion.setOwnerLogoId(project.getProdLogoId());
 		
-		String svnPreffix = Constant.getComponentSVNDirName("events");
+		String svnPrefix = Constant.getComponentSVNDirName("events");
 		String evtpkgCode = eventpkg.getEventpkgCode();
 		String prodCode = project.getProdCode();
 		long prodLogoId = project.getProdLogoId();
 		// Gives e.g. "<dir>/E1-P1-1.1-7" for package code E1, prod code P1, version 1.1 and prod
 		// logo id 7.
-		String branch = String.format("%s/%s-%s-%s-%s", svnPreffix,evtpkgCode,prodCode,versionCode,prodLogoId);
+		String branch = String.format("%s/%s-%s-%s-%s", svnPrefix,evtpkgCode,prodCode,versionCode,prodLogoId);
 		branchVersion.setBranch(branch);
 		
 		// Runs before any database save, so if it throws, nothing is stored.

@@ -182,12 +182,12 @@ public class ParameterMapBusiness implements Serializable  {
 		// 初始化参数映射输出项  
 		ParametermapsXDO.ParametermapNode.OutputsNode outputsNode=paramapXDO.getOutputs();
 		if(outputsNode!=null){
-			ModelNodeSet outputssSet=outputsNode.getObjectSet();
-			if(outputssSet==null){
+			ModelNodeSet outputsSet=outputsNode.getObjectSet();
+			if(outputsSet==null){
 				return;
 			}
-			if(outputssSet!=null&&outputssSet.getSize()>0){
-				List nodes=outputssSet.getNodes();
+			if(outputsSet!=null&&outputsSet.getSize()>0){
+				List nodes=outputsSet.getNodes();
 				for(int i=0;i<nodes.size();i++){
 					outputs.add(new ParameterMapObjectBusiness((ModelText)nodes.get(i)));
 				}

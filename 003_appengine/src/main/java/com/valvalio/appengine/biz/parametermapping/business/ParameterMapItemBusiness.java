@@ -59,14 +59,14 @@ public class ParameterMapItemBusiness implements Serializable {
 	
 	/**
 	 * 根据XDO对象初始化所有业务对象
-	 * @param prameterItemXDO
+	 * @param parameterItemXDO
 	 * @throws Exception 
 	 */
-	public ParameterMapItemBusiness(ParametermapsXDO.ParametermapNode.MapitemsNode.MapitemNode prameterItemXDO) throws Exception{
-		this.prameterItemXDO=prameterItemXDO;
+	public ParameterMapItemBusiness(ParametermapsXDO.ParametermapNode.MapitemsNode.MapitemNode parameterItemXDO) throws Exception{
+		this.prameterItemXDO=parameterItemXDO;
 		// Each side wraps its own ModelText, taken from the from and to texts of the node.
-		from=new ParameterMapItemFromBusiness(prameterItemXDO.getFromText());
-		to=new ParameterMapItemToBusiness(prameterItemXDO.getToText());
+		from=new ParameterMapItemFromBusiness(parameterItemXDO.getFromText());
+		to=new ParameterMapItemToBusiness(parameterItemXDO.getToText());
 	}
 	
 	/**

@@ -59,13 +59,13 @@ public class ParameterMapItemFromBusiness implements Serializable {
 
 	/**
 	 * 根据XDO对象初始化所有业务对象
-	 * @param prameterItemFromXDO
+	 * @param parameterItemFromXDO
 	 * @throws Exception 
 	 */
-	public ParameterMapItemFromBusiness(ModelText prameterItemFromXDO) throws Exception{
+	public ParameterMapItemFromBusiness(ModelText parameterItemFromXDO) throws Exception{
 		// The source element is kept only until toXDO runs. toXDO replaces it with a new "from"
 		// element, so only objectname and expr are written back.
-		this.prameterItemFromXDO=prameterItemFromXDO;
+		this.prameterItemFromXDO=parameterItemFromXDO;
 		setObjectname(this.prameterItemFromXDO.getAttr("objectname"));
 		setExpr(this.prameterItemFromXDO.getAttr("expr"));
 	}

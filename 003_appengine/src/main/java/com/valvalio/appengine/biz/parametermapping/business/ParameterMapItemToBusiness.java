@@ -41,12 +41,12 @@ public class ParameterMapItemToBusiness implements Serializable {
 	
 	/**
 	 * 根据XDo对象初始化所有业务对象
-	 * @param prameterItemFromXDO
+	 * @param parameterItemToXDO
 	 * @throws Exception 
 	 */
-	public ParameterMapItemToBusiness(ModelText prameterItemFromXDO) throws Exception{
+	public ParameterMapItemToBusiness(ModelText parameterItemToXDO) throws Exception{
 		// Kept only until toXDO runs, which replaces it with a new "to" element.
-		prameterItemToXDO=prameterItemFromXDO;
+		prameterItemToXDO=parameterItemToXDO;
 		setObjectname(prameterItemToXDO.getAttr("objectname"));
 		setExpr(prameterItemToXDO.getAttr("expr"));
 	}

@@ -432,13 +432,13 @@ public class RulepkgVersionBusiness extends BOAERulepkgVBean implements ISaveabl
         branchVersion.setState("C");
         branchVersion.setOwnerLogoId(project.getProdLogoId());
         //初始分支xml路径
-        String svnPreffix = Constant.getComponentSVNDirName("rules");
+        String svnPrefix = Constant.getComponentSVNDirName("rules");
         String rulepkgCode = this.getRulepkg().getRulepkgCode();
         String prodCode = project.getProdCode();
         long prodLogoId = project.getProdLogoId();
         // The branch path has the form prefix/rulepkgCode-prodCode-versionCode-prodLogoId, for
         // example "<prefix>/pkg1-P01-2.0-42".
-        String branch = String.format("%s/%s-%s-%s-%s", svnPreffix,rulepkgCode,prodCode,versionCode,prodLogoId);
+        String branch = String.format("%s/%s-%s-%s-%s", svnPrefix,rulepkgCode,prodCode,versionCode,prodLogoId);
         branchVersion.setBranch(branch);
         
         // VersionHelper.createBranch runs before the records are saved, so a failure there saves

@@ -17,6 +17,7 @@ import com.valvalio.appengine.biz.abod.business.ABOUtil;
 import com.valvalio.appengine.biz.bizflow.business.GlobalVarBusiness;
 import com.valvalio.appengine.biz.bizflow.business.ShellServiceBusiness;
 import com.valvalio.appengine.biz.bod.business.BOUtil;
+import com.valvalio.appengine.biz.common.Constant;
 import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
 import com.valvalio.appengine.biz.rule.business.RuleBusiness;
 import com.valvalio.appengine.biz.rule.business.RuleInputParamBusiness;
@@ -55,7 +56,7 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 	public ServiceBusiness()throws AIException
 	{	
 		super();
-		setServType(Integer.valueOf("1"));
+		setServType(Integer.parseInt(Constant.ServiceType.SINGLE));
 		// This always starts with one empty version, so getServiceVersionBusiness has an entry.
 		servVersions.add(new ServiceVersionBusiness(this)) ; 
 	}	
@@ -64,7 +65,7 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 	public ServiceBusiness(ServiceNode servNode,ServpkgVersionBusiness servpkg) throws AIException
 	{
 		super();
-		setServType(Integer.valueOf("1"));
+		setServType(Integer.parseInt(Constant.ServiceType.SINGLE));
 		this.servpkg = servpkg;
 		// servpkg must be assigned before init, because the version built there reads its code and
 		// name from the package version.
@@ -88,7 +89,7 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 	public ServiceBusiness(ShellServiceBusiness shellsv,String desc,String filepath,List<GlobalVarBusiness> vars)throws Exception
 	{
 		super();	
-		setServType(Integer.valueOf("5"));
+		setServType(Integer.parseInt(Constant.ServiceType.SHELL));
 		setDnaCode(ComponentFileOPHelper.getDnaCode());
 		setServCode(shellsv.getCode());
 		setServName(shellsv.getName());
@@ -127,7 +128,7 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 	
 	private void initByRule(RuleBusiness rule)throws Exception
 	{
-		setServType(Integer.valueOf("4"));
+		setServType(Integer.parseInt(Constant.ServiceType.RULE));
 		setDnaCode(ComponentFileOPHelper.getDnaCode());
 		setServCode(rule.getRuleCode());
 		setServName(rule.getRuleName());
@@ -150,13 +151,13 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 		}	
 	}
 	
-	public ServiceBusiness(ComponentVersionBean versinBean,ProjectVBusiness project)throws AIException
+	public ServiceBusiness(ComponentVersionBean versionBean,ProjectVBusiness project)throws AIException
 	{
 		super();
-		setServType(Integer.valueOf("1"));
+		setServType(Integer.parseInt(Constant.ServiceType.SINGLE));
 		this.project = project; 
-		this.copy(versinBean.getDefinition());
-		servVersions.add(new ServiceVersionBusiness(versinBean,this)) ; 
+		this.copy(versionBean.getDefinition());
+		servVersions.add(new ServiceVersionBusiness(versionBean,this)) ; 
 	}
 	
 	private void init(ServiceNode servNode)throws AIException
@@ -194,7 +195,7 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 	
 	private int parseServiceType(String typeStr)
 	{
-		int defulatType = Integer.valueOf("1");
+		int defaultType = Integer.parseInt(Constant.ServiceType.SINGLE);
 		
 		int actualType = 0; 
 		if(!StringUtils.isEmptyString(typeStr)){
@@ -211,7 +212,7 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 			if(log.canError()){
 				log.error("parse service type error, the service type setted to 'single'.");
 			}
-			actualType = defulatType;
+			actualType = defaultType;
 		}	
 		
 		return actualType ;
@@ -272,19 +273,19 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 	}
 	
 	public boolean isSingle(){
-		return "1".equals(String.valueOf(this.getServType()));
+		return Constant.ServiceType.SINGLE.equals(String.valueOf(this.getServType()));
 	}
 	
 	public boolean isComplex(){
-		return "2".equals(String.valueOf(this.getServType()));
+		return Constant.ServiceType.COMPLEX.equals(String.valueOf(this.getServType()));
 	}
 	
 	public boolean isWorkfow(){
-		return "3".equals(String.valueOf(this.getServType()));
+		return Constant.ServiceType.WORKFLOW.equals(String.valueOf(this.getServType()));
 	}
 	
 	public boolean isRule(){
-		return "4".equals(String.valueOf(this.getServType()));
+		return Constant.ServiceType.RULE.equals(String.valueOf(this.getServType()));
 	}
 	
 	public boolean isOperation()
@@ -292,9 +293,9 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 		return "Y".equals( this.getOptFlag() );
 	}
 	
-	public void setOperation(boolean isoper)
+	public void setOperation(boolean operation)
 	{
-		setOptFlag(isoper?"Y":"N");
+		setOptFlag(operation?"Y":"N");
 	}
 	
 	public Param getReturnParam()
@@ -319,7 +320,7 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 	{ 
 		// Any return type set here is parsed into a fresh retParam. So a Param passed to
 		// setReturnParam is replaced by one rebuilt from its Java type name.
-		this.retParam = paraseParam(result); 
+		this.retParam = parseParam(result); 
 		super.setServResult(result);
 	}
 	
@@ -346,13 +347,13 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 			super.setServIparams("");
 			return;
 		}else{
-			// Every part goes through paraseParam, for example "int a, java.lang.String b" becomes
+			// Every part goes through parseParam, for example "int a, java.lang.String b" becomes
 			// two Params. The list is built apart first, so a part that fails to parse throws
 			// before the current params are cleared.
 			String[] parts = value.split(",") ; 
 			List<Param> tmp = new ArrayList<Param>(); 
 			for(int i=0;i<parts.length;i++){
-				tmp.add(this.paraseParam(parts[i]));
+				tmp.add(this.parseParam(parts[i]));
 			}
 			
 			params.clear();
@@ -364,7 +365,7 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 	}
 	
 	// Parses "type [name]"; IValue interface types are mapped to their ABO/BO full names
-	private Param paraseParam(String param)
+	private Param parseParam(String param)
 	{
 		String ptrim = param.trim();
 		
@@ -536,7 +537,7 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 	public Object toXDO() throws Exception {		
 		
 		// A type of zero or below is written as "1", the same default used when reading.
-		String servType = this.getServType()>0? this.getServType()+"":"1";
+		String servType = this.getServType()>0? this.getServType()+"":Constant.ServiceType.SINGLE;
 		servNode = (ServiceNode)ServiceNode.newNodeInstance(ServiceNode.class); 
 		servNode.addAttr("dna-code", this.getDnaCode());
 		servNode.addAttr("code", this.getServCode());
@@ -550,7 +551,7 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 		if(retParam!=null){
 			// The Param is cloned so that clearing the array flag does not change the stored
 			// return param. IValue types are written as BO full names with kind "bo".
-			Param tmp = (Param)retParam.cloneMe();
+			Param tmp = retParam.cloneMe();
 			ModelText retText = servNode.getReturnParamText();
 			boolean isArray = tmp.isArray();
 			tmp.setArray(false);
@@ -571,7 +572,7 @@ public class ServiceBusiness extends BOAEServBean implements ISaveable
 			ModelNodeSet set = listNode.getParamSet();
 			if(params!=null && params.size()>0){
 				for(int i=0;i<params.size();i++){
-					Param p = (Param)params.get(i).cloneMe();
+					Param p = params.get(i).cloneMe();
 					ModelText text = (ModelText)set.createNewNode();
 					boolean isArray = p.isArray();
 					p.setArray(false);

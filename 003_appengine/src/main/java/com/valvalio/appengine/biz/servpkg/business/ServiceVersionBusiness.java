@@ -32,11 +32,11 @@ public class ServiceVersionBusiness extends BOAEServVBean implements ISaveable
 		init(servXDONode);
 	}
 	
-	public ServiceVersionBusiness(ComponentVersionBean versinBean,ServiceBusiness serv) throws AIException
+	public ServiceVersionBusiness(ComponentVersionBean versionBean,ServiceBusiness serv) throws AIException
 	{
 		super();
 		this.serv = serv;
-		copy(versinBean.getEvolute());
+		copy(versionBean.getEvolute());
 	}
 	
 	private void init(Object servXDONode) throws AIException{

@@ -87,10 +87,10 @@ public class ServpkgBusiness extends BOAEServpkgBean implements ISaveable,IXmlSa
 		this.xdo = (ServpkgXDO) ServpkgXDO.newNodeInstance(ServpkgXDO.class);
 		xdo.setFilePath(localUrl);
 		xdo.savaFileRefresh();
-		initByRluepkg(rulepkg);
+		initByRulepkg(rulepkg);
 	}
 	
-	private void initByRluepkg(RulepkgBusiness rulepkg) throws Exception {
+	private void initByRulepkg(RulepkgBusiness rulepkg) throws Exception {
 		// With a null rulepkg no version is added, so getServpkgVersionBusiness will throw on the
 		// empty list.
 		if (rulepkg == null) {

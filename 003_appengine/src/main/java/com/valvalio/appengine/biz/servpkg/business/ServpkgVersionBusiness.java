@@ -81,8 +81,8 @@ public class ServpkgVersionBusiness extends BOAEServpkgVBean implements ISaveabl
 	public ServpkgVersionBusiness(ComponentVersionBean verBean,ServpkgBusiness servpkgBusiness) throws Exception {
 		servpkg=servpkgBusiness;
 		this.copy(verBean.getEvolute());
-        ProjectVBusiness projecV = servpkgBusiness.getProjectVersionBusiness();
-        IServPkgFileSV fileSv = (IServPkgFileSV) ServiceHelper.newInstance(projecV).getService(IServPkgFileSV.class);
+        ProjectVBusiness projectV = servpkgBusiness.getProjectVersionBusiness();
+        IServPkgFileSV fileSv = (IServPkgFileSV) ServiceHelper.newInstance(projectV).getService(IServPkgFileSV.class);
 		FileVersionBean[] fileVersion=fileSv.getFileVersions(verBean.getId(), null);
 		for(FileVersionBean fileBean:fileVersion){
 			ServpkgFileBusiness fileB=new ServpkgFileBusiness(fileBean, this);
@@ -318,13 +318,13 @@ public class ServpkgVersionBusiness extends BOAEServpkgVBean implements ISaveabl
 		branchVersion.setVersionName(versionName);
 		branchVersion.setState("C");
 		branchVersion.setOwnerLogoId(projectV.getProdLogoId());
-		String svnPreffix = Constant.getComponentSVNDirName("servpkg");
+		String svnPrefix = Constant.getComponentSVNDirName("servpkg");
 		String svpkgCode = getServpkg().getServpkgCode();
 		String prodCode = projectV.getProdCode();
 		long prodLogoId = projectV.getProdLogoId();
 		// With prefix P, package code "order", product code "crm", version code "1.0" and product
 		// logo id 1001, this gives "P/order-crm-1.0-1001".
-		String branch =  String.format("%s/%s-%s-%s-%s", svnPreffix,svpkgCode , prodCode, versionCode, prodLogoId);
+		String branch =  String.format("%s/%s-%s-%s-%s", svnPrefix,svpkgCode , prodCode, versionCode, prodLogoId);
 		branchVersion.setBranch(branch);	
 		VersionHelper.createBranch(projectV, this, branchVersion);
 		// This is called after VersionHelper.createBranch, just before the branch and its relation

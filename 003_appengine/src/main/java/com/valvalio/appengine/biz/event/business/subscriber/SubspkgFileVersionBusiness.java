@@ -67,7 +67,7 @@ public class SubspkgFileVersionBusiness extends BOAESubscriberpkgRFilesBean impl
 	public Object toXDO() throws Exception {
 		// Builds a new node on each call, replacing the one from the constructor. Its value may be
 		// null.
-		attachTagNode = (ModelText) new ModelText("attach-tag");
+		attachTagNode = new ModelText("attach-tag");
 		attachTagNode.setValue(attachTag);
 		return attachTagNode;
 	}

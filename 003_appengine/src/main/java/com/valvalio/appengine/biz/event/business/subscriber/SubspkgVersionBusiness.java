@@ -267,11 +267,11 @@ public class SubspkgVersionBusiness extends BOAESubscriberpkgVBean implements IS
 		branchVersion.setVersionName(versionName);
 		branchVersion.setState("C");
 		branchVersion.setOwnerLogoId(project.getProdLogoId());
-		String svnPreffix = Constant.getComponentSVNDirName("subscriber");
+		String svnPrefix = Constant.getComponentSVNDirName("subscriber");
 		String subspkgCode = subspkg.getSubscriberpkgCode();
 		String prodCode = project.getProdCode();
 		long prodLogoId = project.getProdLogoId();
-		String branch = String.format("%s/%s-%s-%s-%s", svnPreffix, subspkgCode, prodCode, versionCode, prodLogoId);
+		String branch = String.format("%s/%s-%s-%s-%s", svnPrefix, subspkgCode, prodCode, versionCode, prodLogoId);
 		branchVersion.setBranch(branch);
 		VersionHelper.createBranch(project, this, branchVersion);
 		branchVersion.setStsToNew();
