@@ -65,8 +65,8 @@ public class ServiceHelper {
 	private static void setThreadAttr(AEAuthentication auth)throws Exception{
 		// The connection test must pass before the thread's context class loader is replaced, so a
 		// failed test leaves the thread unchanged.
-		boolean isExcute = ConnectionManager.testSocketConnection(auth, 500);
-		if(!isExcute){
+		boolean connected = ConnectionManager.testSocketConnection(auth, 500);
+		if(!connected){
 			throw  new Exception("Get connection failed.");
 		}
 		AEClassLoader loader = AEClassLoader.getInstance();

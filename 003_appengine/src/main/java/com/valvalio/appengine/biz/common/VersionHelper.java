@@ -141,24 +141,24 @@ public class VersionHelper {
 	/**
 	 * 检出业务版本文件
 	 * @param projectV 项目版本业务对象
-	 * @param busiessVersion 业务版本业务对象
+	 * @param businessVersion 业务版本业务对象
 	 */
-	public static void checkout(ProjectVBusiness projectV, IBusinessVerison busiessVersion)throws Exception{
+	public static void checkout(ProjectVBusiness projectV, IBusinessVerison businessVersion)throws Exception{
 		ISVNClientInterfaces svnClient = SVNClientFactory.newInstance(projectV);
 		String workPath = projectV.getLocalPath();
 		String fileName = "";
-		long fileRevsionId = 0;
+		long fileRevisionId = 0;
 		
-		List<IBusinessFile> businessFiles = busiessVersion.getBusinessFiles();
+		List<IBusinessFile> businessFiles = businessVersion.getBusinessFiles();
 		
 		//如果checkOut的分支是Trunk
-		if(Constant.VERSION_TRUNK.equals(busiessVersion.getVersionCode())){
+		if(Constant.VERSION_TRUNK.equals(businessVersion.getVersionCode())){
 			// Trunk versions check out the whole branch at revision -1 and pin no single file.
-			svnClient.checkout(workPath, busiessVersion.getBranch(), "", -1);
-		}else if(busiessVersion.getVersionCode().endsWith(Constant.VERSION_BRANCH_SUFFIX)){
+			svnClient.checkout(workPath, businessVersion.getBranch(), "", -1);
+		}else if(businessVersion.getVersionCode().endsWith(Constant.VERSION_BRANCH_SUFFIX)){
 			// Branch-suffixed versions check out the whole branch first, then overwrite each
 			// listed file at its own recorded revision.
-			svnClient.checkout(workPath, busiessVersion.getBranch(), "", -1);
+			svnClient.checkout(workPath, businessVersion.getBranch(), "", -1);
 			
 			// Every file's SVN code must parse as a long; an empty or non-numeric code throws and
 			// stops the checkout part way.
@@ -166,9 +166,9 @@ public class VersionHelper {
 				//取出文件名
 				fileName = FileOPHelper.transFilePath(file.getFileDir() + "/" + file.getFileName());
 				//取出文件修订版本号
-				fileRevsionId = Long.parseLong(file.getBusinessFileVersion().getFileSvnCode());
+				fileRevisionId = Long.parseLong(file.getBusinessFileVersion().getFileSvnCode());
 				//检出文件
-				svnClient.checkoutfile(workPath, busiessVersion.getBranch(), fileName, fileRevsionId, busiessVersion.getOwnerLogoId());
+				svnClient.checkoutfile(workPath, businessVersion.getBranch(), fileName, fileRevisionId, businessVersion.getOwnerLogoId());
 				if("C".equals(file.getState())){
 					
 				}
@@ -179,8 +179,8 @@ public class VersionHelper {
 			// revision.
 			for(IBusinessFile f : businessFiles){
 				svnClient.checkoutfile(projectV.getLocalPath(),
-						busiessVersion.getBranch(), f.getFileDir() + "/" + f.getFileName(),
-						Long.parseLong(f.getBusinessFileVersion().getFileSvnCode()), busiessVersion.getOwnerLogoId());
+						businessVersion.getBranch(), f.getFileDir() + "/" + f.getFileName(),
+						Long.parseLong(f.getBusinessFileVersion().getFileSvnCode()), businessVersion.getOwnerLogoId());
 			}
 		}
 	}
@@ -193,10 +193,10 @@ public class VersionHelper {
 	 *	3.文件被建模工具标记为“-”时，文件已在工程分支上则报错；
 	 *	  文件未提交过则不做任何操作；否则将其移动到工程分支，并将状态修改为“#”；之后从业务文件列表中去掉该元素
 	 * @param projectV 项目版本业务对象
-	 * @param busiessVersion 业务版本业务对象
+	 * @param businessVersion 业务版本业务对象
 	 * @throws Exception
 	 */
-	public static void regist(ProjectVBusiness projectV, IBusinessVerison busiessVersion)throws Exception{
+	public static void regist(ProjectVBusiness projectV, IBusinessVerison businessVersion)throws Exception{
 
 		/** 配置META_DATA_O2DB为true时不做注册 */
 		String flag = AIConfigManager.getConfigItem("META_DATA_O2DB"); 
@@ -209,9 +209,9 @@ public class VersionHelper {
 		ISVNClientInterfaces svnClient = SVNClientFactory.newInstance(projectV);
 		
 		//版本号置为主干
-		busiessVersion.setVersionCode(Constant.VERSION_TRUNK);
+		businessVersion.setVersionCode(Constant.VERSION_TRUNK);
 		
-		List<IBusinessFile> businessFiles = busiessVersion.getBusinessFiles();
+		List<IBusinessFile> businessFiles = businessVersion.getBusinessFiles();
 		
 		String localPath = projectV.getLocalPath();
 		FileStatus status = null;
@@ -219,7 +219,7 @@ public class VersionHelper {
 		String filePath = null;
 		String oldBranch = null;
 		String newBranch = null;
-		String componetFileURL = null;//业务组件文件路径
+		String componentFileURL = null;//业务组件文件路径
 		
 		for(IBusinessFile file : new ArrayList<IBusinessFile>(businessFiles)){
 			//取出文件本地路径
@@ -239,16 +239,16 @@ public class VersionHelper {
 			oldBranch = status.getBranch();
 			
 			//取出新分支路径
-			newBranch = busiessVersion.getBranch();
+			newBranch = businessVersion.getBranch();
 			
 			//本地文件和SVN文件不一致时提交
 			//业务组件文件只在状态为“+”时提交
 			if(ComponentFileOPHelper.isComponentFile(tmpFile)){
-				componetFileURL = file.getFileDir() + "/"+file.getFileName();
+				componentFileURL = file.getFileDir() + "/"+file.getFileName();
 				// Component files are committed only while marked "+" and locally changed; other
 				// files are committed whenever the SVN status is non-empty.
 				if("+".equals(file.getBusinessFileVersion().getAeStatus()) && !"".equals(status.getSvnStatus())){
-					projectV.commitFile(componetFileURL, "Registered submission");
+					projectV.commitFile(componentFileURL, "Registered submission");
 				}
 			}else{
 				if (!"".equals(status.getSvnStatus())){
@@ -259,7 +259,7 @@ public class VersionHelper {
 			//文件状态为“+”，移动到业务分支
 			if("+".equals(file.getBusinessFileVersion().getAeStatus())){
 				//如果文件已经存在于此分支
-				if(oldBranch.equals(busiessVersion.getBranch())){
+				if(oldBranch.equals(businessVersion.getBranch())){
 					String errorMessage = "File :"+filePath+" has been moved to a branch, file status does not！";
 					throw new Exception(errorMessage);
 				}
@@ -304,21 +304,21 @@ public class VersionHelper {
 					WorkCopyManager.updateEntry(tmpFile, "smtstatus", "#");
 				}
 				// Every "-" file leaves the business file list, whether it was moved or not.
-				busiessVersion.getBusinessFiles().remove(file);
+				businessVersion.getBusinessFiles().remove(file);
 			}
 		}
 		// Registration resets the directory revision to -1 and sets deploy state "2"; release
 		// later sets "4".
-		busiessVersion.setDirSvnCode("-1");
-		busiessVersion.setIsDeploy("2");
+		businessVersion.setDirSvnCode("-1");
+		businessVersion.setIsDeploy("2");
 		
 		//处理component文件
 		if(tmpFile!=null){
-			// tmpFile is the last file handled by the loop and componetFileURL the last component
+			// tmpFile is the last file handled by the loop and componentFileURL the last component
 			// file seen; the XML is saved before that commit so the commit includes it.
-			busiessVersion.getIXmlSaveable().saveXml();
+			businessVersion.getIXmlSaveable().saveXml();
 			//这里可能会造成前后修改component.xml文件及队列文件lst
-			projectV.commitFile(componetFileURL, "Registered submission");
+			projectV.commitFile(componentFileURL, "Registered submission");
 		}
 	}
 	
@@ -329,23 +329,23 @@ public class VersionHelper {
 	 * 3. 业务版本的目标状态改为已发布
 	 * 4. 保存业务组件配置信息
 	 * @param projectV 项目版本业务对象
-	 * @param busiessVersion 业务版本业务对象
+	 * @param businessVersion 业务版本业务对象
 	 * @throws Exception
 	 */
-	public static void release(ProjectVBusiness projectV, IBusinessVerison busiessVersion)throws Exception{
+	public static void release(ProjectVBusiness projectV, IBusinessVerison businessVersion)throws Exception{
 		// The directory revision is read only after every file is committed, and saveXml runs
 		// before the component file commit so that commit carries the new revisions and deploy
 		// state "4".
 		String localPath = projectV.getLocalPath();
-		List<IBusinessFile> businessFiles = busiessVersion.getBusinessFiles();
+		List<IBusinessFile> businessFiles = businessVersion.getBusinessFiles();
 		ISVNClientInterfaces svnClient = SVNClientFactory.newInstance(projectV);
 		
 		//声明
 		FileStatus status = null;
 		File tmpFile = null;
-		long fileRevsionID = -1;
+		long fileRevisionID = -1;
 		String filePath = null;
-		String componetFileURL = null;
+		String componentFileURL = null;
 		
 		for(IBusinessFile file : businessFiles){
 			//取出文件本地路径
@@ -354,7 +354,7 @@ public class VersionHelper {
 			tmpFile = new File(filePath);
 			//记下组件配置文件路径
 			if(ComponentFileOPHelper.isComponentFile(tmpFile)){
-				componetFileURL = file.getFileDir() + "/"+file.getFileName();
+				componentFileURL = file.getFileDir() + "/"+file.getFileName();
 			}
 			
 			status = WorkCopyManager.status(new File(localPath), tmpFile);
@@ -369,33 +369,33 @@ public class VersionHelper {
 				// A "#" file that no longer exists locally is not committed and keeps its
 				// recorded revision.
 				if(!"#".equals(status.getSvnStatus())||tmpFile.exists()){
-					fileRevsionID = projectV.commitFile(file.getFileDir() + "/"+
+					fileRevisionID = projectV.commitFile(file.getFileDir() + "/"+
 									file.getFileName(), "Submit a File");
 				}else{
 					continue;
 				}
 			}else{//文件是干净的
 				//取出文件版本号
-				fileRevsionID = Long.parseLong(status.getVersion());
+				fileRevisionID = Long.parseLong(status.getVersion());
 			}
 				
 			//更新业务文件版本表的文件版本号
-			file.getBusinessFileVersion().setFileSvnCode(String.valueOf(fileRevsionID));
+			file.getBusinessFileVersion().setFileSvnCode(String.valueOf(fileRevisionID));
 		}
 		
 		//取出项目版本分支SVN版本号
-		long dirRevsionId = svnClient.info(busiessVersion.getBranch(), "");
+		long dirRevisionId = svnClient.info(businessVersion.getBranch(), "");
 		
 		//更新业务目录的SVN版本号
-		busiessVersion.setDirSvnCode(String.valueOf(dirRevsionId));
+		businessVersion.setDirSvnCode(String.valueOf(dirRevisionId));
 		
 		//更新业务版本的发布状态
-		busiessVersion.setIsDeploy("4");
+		businessVersion.setIsDeploy("4");
 		
 		//保存发布操作
-		busiessVersion.getIXmlSaveable().saveXml();
+		businessVersion.getIXmlSaveable().saveXml();
 		//将组件文件提交
-		projectV.commitFile(componetFileURL, "Release submission");
+		projectV.commitFile(componentFileURL, "Release submission");
 		
 	}
 	
@@ -405,18 +405,18 @@ public class VersionHelper {
 	 * 有SVN版本号的文件从原分支拷贝到新分支，没有的跳过
 	 * 拷贝后SVN版本号改为-1，文件和业务文件版本状态改为新增
 	 * @param projectV 项目版本业务对象
-	 * @param busiessVersion 业务版本业务对象
+	 * @param businessVersion 业务版本业务对象
 	 * @param branchVersion 分支业务版本业务对象
 	 * @throws Exception 
 	 */
-	public static void createBranch(ProjectVBusiness projectV, IBusinessVerison busiessVersion, IBusinessVerison branchVersion)throws Exception{
+	public static void createBranch(ProjectVBusiness projectV, IBusinessVerison businessVersion, IBusinessVerison branchVersion)throws Exception{
 		List<IBusinessFile> files = branchVersion.getBusinessFiles();
 		
 		//要创建组件的目标分支
 		String newBranch = branchVersion.getBranch();
 		
 		//要创建组件的原分支
-		String oldBranch = busiessVersion.getBranch();
+		String oldBranch = businessVersion.getBranch();
 		
 		ISVNClientInterfaces svnClient = SVNClientFactory.newInstance(projectV);
 		
@@ -454,10 +454,10 @@ public class VersionHelper {
 		}
 		
 		//取出项目版本分支SVN版本号
-		long dirRevsionId = svnClient.info(busiessVersion.getBranch(), "");
+		long dirRevisionId = svnClient.info(businessVersion.getBranch(), "");
 		
 		//更新业务目录的SVN版本号
-		busiessVersion.setDirSvnCode(String.valueOf(dirRevsionId));
+		businessVersion.setDirSvnCode(String.valueOf(dirRevisionId));
 		
 	}
 	

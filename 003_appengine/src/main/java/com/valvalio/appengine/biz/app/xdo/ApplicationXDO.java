@@ -143,7 +143,7 @@ public class ApplicationXDO extends FileModel {
 		String[] strarr;
 		// Each entry is a pair: index 0 holds the name and index 1 holds the value.
 		for (Iterator<String[]> iter = java.util.Arrays.asList(getAllAttr()).iterator(); iter.hasNext();) {
-			strarr = (String[]) iter.next();
+			strarr = iter.next();
 			sb.append(" ");
 			sb.append(strarr[0]);
 			sb.append("=\"");

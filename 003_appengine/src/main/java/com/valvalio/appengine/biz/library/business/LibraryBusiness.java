@@ -79,7 +79,7 @@ public class LibraryBusiness implements ISaveable,IXmlSaveable{
 	public List<String> getAllJwcNames() {
 		// The name order follows the hash map and is not fixed. The returned list has a fixed
 		// size, so add or remove on it throws UnsupportedOperationException.
-		return Arrays.asList((String[]) jwcNameURLMap.keySet().toArray(new String[0]));
+		return Arrays.asList(jwcNameURLMap.keySet().toArray(new String[0]));
 	}
 
 	/**

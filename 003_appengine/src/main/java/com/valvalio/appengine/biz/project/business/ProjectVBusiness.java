@@ -46,6 +46,7 @@ import com.valvalio.appengine.biz.util.ObjOPHelper;
 import com.valvalio.appengine.biz.util.oxmapping.manager.model.ModelText;
 import com.valvalio.appengine.biz.workflow.business.ProdVRWorkflowVBusiness;
 import com.valvalio.appengine.biz.workflow.business.WorkflowBusiness;
+import com.valvalio.appengine.svnkit.FileConst;
 import com.valvalio.appengine.svnkit.FileStatus;
 import com.valvalio.appengine.svnkit.LocalResourceStatus;
 import com.valvalio.appengine.svnkit.RemoteResourceStatus;
@@ -289,11 +290,11 @@ public class ProjectVBusiness extends BOAEProdVBean implements ISaveable, IVersi
 		
 		ComponentVersionBean[] versionBeans = null;
 		// torb kind: 1 trunk, 2 released, 3 branch
-		if (1L == getTorbKind()) {
+		if (Constant.CommonTorbKind.S_COMMON_TorbKind_TRUNK == getTorbKind()) {
 			versionBeans = projsv.getTrunkComponentVersions(getProdLogoId());
-		} else if (2L == getTorbKind()) {
+		} else if (Constant.CommonTorbKind.S_COMMON_TorbKind_RELEASE == getTorbKind()) {
 			versionBeans = projsv.getReleasedComponentVersions(getProdLogoId());
-		} else if (3L == getTorbKind()) {
+		} else if (Constant.CommonTorbKind.S_COMMON_TorbKind_BRANCH == getTorbKind()) {
 			versionBeans = projsv.getTrunkComponentVersions(getProdLogoId());
 		}
 		
@@ -368,15 +369,15 @@ public class ProjectVBusiness extends BOAEProdVBean implements ISaveable, IVersi
 		ComponentVersionBean[] versionBeans = null;
 		// Only trunk projects update their component versions. Branch projects update just the
 		// project branch here.
-		if (1L == getTorbKind()) {
+		if (Constant.CommonTorbKind.S_COMMON_TorbKind_TRUNK == getTorbKind()) {
 			versionBeans = projsv.getTrunkComponentVersions(getProdLogoId());
-		} else if (2L == getTorbKind()) {
+		} else if (Constant.CommonTorbKind.S_COMMON_TorbKind_RELEASE == getTorbKind()) {
 			throw new Exception(" Released project can not do  Update operation!");
 		} 
 		if (versionBeans != null && versionBeans.length > 0) {
 				for (int i = 0; i < versionBeans.length; i++) {
-				IVersionable compone = VersionHelper.getIVersionable(versionBeans[i], this);
-				compone.update();
+				IVersionable versionable = VersionHelper.getIVersionable(versionBeans[i], this);
+				versionable.update();
 			}
 		}
 	}
@@ -494,7 +495,7 @@ public class ProjectVBusiness extends BOAEProdVBean implements ISaveable, IVersi
 		branchPrj.setVersCode(versionCode);
         branchPrj.setVersName(versionName);
         branchPrj.setParentProdLogId(getProdLogoId());
-        branchPrj.setTorbKind(3L);
+        branchPrj.setTorbKind(Constant.CommonTorbKind.S_COMMON_TorbKind_BRANCH);
         String branch = String.format("%s/%s", this.getProdCode(), versionCode);
         branchPrj.setBranch(branch);
 		SVNClientFactory.newInstance(this).makedir(
@@ -533,7 +534,7 @@ public class ProjectVBusiness extends BOAEProdVBean implements ISaveable, IVersi
 		String comType = null;
 		UiEntityBusiness uientity = null;
 		UiUnitBusiness uiunit = null;
-		ProdVRCmptVBusiness rCpmt = null;
+		ProdVRCmptVBusiness rCmpt = null;
 		ProdVRServpkgVBusiness rSvpkg = null;
 		ProdVRUiEntityVBusiness rUiEntity = null;
 		ProdVRUiUnitVBusiness rUiUnit = null;
@@ -548,7 +549,7 @@ public class ProjectVBusiness extends BOAEProdVBean implements ISaveable, IVersi
 		releasedPrj.setProdLogoId(0L);
         releasedPrj.setVersCode(versionCode);
         releasedPrj.setVersName(versionName);
-        releasedPrj.setTorbKind(2L);
+        releasedPrj.setTorbKind(Constant.CommonTorbKind.S_COMMON_TorbKind_RELEASE);
         releasedPrj.setParentProdLogId(getProdLogoId());
         releasedPrj.setIsDeploy("4");
 		IBusinessSaveSV saveSv = (IBusinessSaveSV)ServiceHelper.
@@ -563,9 +564,9 @@ public class ProjectVBusiness extends BOAEProdVBean implements ISaveable, IVersi
 			comType =  componentVersions[i].getType();
 			if("cmpt".equals(comType)){
 				cmpt = new CmptBusiness(componentVersions[i], this);
-				rCpmt = new ProdVRCmptVBusiness(releasedPrj, cmpt.getCmptVersionBusiness());
-				rCpmt.setRelateType("3");
-				bizs.add(rCpmt);
+				rCmpt = new ProdVRCmptVBusiness(releasedPrj, cmpt.getCmptVersionBusiness());
+				rCmpt.setRelateType("3");
+				bizs.add(rCmpt);
 			}else if("servpkg".equals(comType)){
 				svpkg = new ServpkgBusiness(componentVersions[i], this);
 				rSvpkg = new ProdVRServpkgVBusiness(releasedPrj, svpkg.getServpkgVersionBusiness());
@@ -656,12 +657,12 @@ public class ProjectVBusiness extends BOAEProdVBean implements ISaveable, IVersi
 				SVNErrorCode errorCode = ex.getErrorMessage().getErrorCode();
 				// Only this code and 160013 mark a conflict. Any other SVN or non-SVN failure is
 				// rethrown without touching the working copy.
-				if (errorCode.getCode() == 200014) {
+				if (errorCode.getCode() == FileConst.SVNExcptionCode.FILE_CONFLICT) {
 					svnClient.makeConflict(this.getLocalPath(), status.getBranch(), 
 							status.getFiledir(), status.getFilename());
 				}
 				// 160013: path not found in the repository
-				else if (errorCode.getCode() == 160013) {
+				else if (errorCode.getCode() == FileConst.SVNExcptionCode.FILE_REMOVED) {
 					IProjectMgrSV projectSv = (IProjectMgrSV)ServiceHelper.newInstance(auth).getService(IProjectMgrSV.class);
 					FileVersionBean version = projectSv.getFileVersionBean(this.getProdLogoId(), status.getFiledir(), status.getFilename());
 					if (version != null) {
@@ -811,7 +812,7 @@ public class ProjectVBusiness extends BOAEProdVBean implements ISaveable, IVersi
 	}
 	
 	public boolean isReasedVersion() {
-		return 2L == getTorbKind();
+		return Constant.CommonTorbKind.S_COMMON_TorbKind_RELEASE == getTorbKind();
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class WorkflowVersionBusiness extends BOAEWorkflowVBean implements ISavea
      */
     public List<CmptVersionBusiness> getRelateCmptVersions() throws Exception {
         List<CmptVersionBusiness> result = new ArrayList<CmptVersionBusiness>();
-        List cmptPathes = new ArrayList<String>();
+        List cmptPaths = new ArrayList<String>();
         for (WorkflowNodeBusiness node : nodes) {
             List<Pair> funcs = node.getNodeFuncs();
             for (Pair p : funcs) {
@@ -67,8 +67,8 @@ public class WorkflowVersionBusiness extends BOAEWorkflowVBean implements ISavea
                 String cmptPath = wrapperFunc.getTaskFunctionBean().getPack();
                 // Several functions may share a package. This check builds each component only
                 // once.
-                if (!cmptPathes.contains(cmptPath)) {
-                    cmptPathes.add(cmptPath);
+                if (!cmptPaths.contains(cmptPath)) {
+                    cmptPaths.add(cmptPath);
                     CmptBusiness cmpt = new CmptBusiness(cmptPath, getWorkflowBusiness().getProjectV());
                     result.add(cmpt.getCmptVersionBusiness());
                 }
@@ -232,13 +232,13 @@ public class WorkflowVersionBusiness extends BOAEWorkflowVBean implements ISavea
         branchVersion.setVersionName(versionName);
         branchVersion.setState("C");
         branchVersion.setOwnerLogoId(projectV.getProdLogoId());
-        String svnPreffix = Constant.getComponentSVNDirName("workflow");
+        String svnPrefix = Constant.getComponentSVNDirName("workflow");
         String workflowName = getWorkflowBusiness().getWorkflowName();
         String prodCode = projectV.getProdCode();
         long prodLogoId = projectV.getProdLogoId();
         // Example: workflow "wf", product "P1", version "1.0", prodLogoId 7 gives
         // "<dir>/wf-P1-1.0-7".
-        String branch = String.format("%s/%s-%s-%s-%s", svnPreffix, workflowName, prodCode, versionCode, prodLogoId);
+        String branch = String.format("%s/%s-%s-%s-%s", svnPrefix, workflowName, prodCode, versionCode, prodLogoId);
         branchVersion.setBranch(branch);
         VersionHelper.createBranch(projectV, this, branchVersion);
         // The clone carries this version's state, so it is marked new here.
