@@ -148,8 +148,7 @@ public abstract class ABOUtil {
         String packagename = StringUtils.substringBeforeLast(interfaceName, ".");
         String className = StringUtils.substringAfterLast(interfaceName, ".");
         className = className.substring(1) + "Bean";
-        String fullName = packagename + "." + className;
-        return fullName;
+        return packagename + "." + className;
 
     }
 

@@ -80,9 +80,9 @@ public class AboAttrBusiness extends BOAEAboAttrBean implements ISaveable, INode
     /**
      * No owning version is set here, so getParent returns null.
      */
-    public AboAttrBusiness(ComponentVersionBean versinBean, ProjectVBusiness project) throws AIException {
+    public AboAttrBusiness(ComponentVersionBean versionBean, ProjectVBusiness project) throws AIException {
         this.project = project;
-        copy(versinBean.getDefinition());
+        copy(versionBean.getDefinition());
     }
 
     private void init(AttrNode attrNode) throws AIException {

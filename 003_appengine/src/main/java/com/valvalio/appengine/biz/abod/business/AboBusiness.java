@@ -207,7 +207,7 @@ public class AboBusiness extends BOAEAboBean implements ISaveable,IXmlSaveable,I
 			throw new RuntimeException("Service Pack version is null..");
 		if(aboVersions.size() != 1)
 			throw new RuntimeException(String.format("Expected list version service pack version number is 1, the actual version number is %s.",aboVersions.size()));
-		return (AboVersionBusiness)aboVersions.get(0);
+		return aboVersions.get(0);
 	}
 
 	/**
@@ -255,7 +255,7 @@ public class AboBusiness extends BOAEAboBean implements ISaveable,IXmlSaveable,I
 		AboVersionBusiness abovBusiness = null;
 		// Runs after the abo save so every version carries the final abo id.
 		for(int i=0;i<aboVersions.size();i++){
-			abovBusiness=(AboVersionBusiness)aboVersions.get(i);
+			abovBusiness=aboVersions.get(i);
 			abovBusiness.setAboId(aboId);
 			abovBusiness.save();
 		}
@@ -266,7 +266,7 @@ public class AboBusiness extends BOAEAboBean implements ISaveable,IXmlSaveable,I
 		// All attributes are cleared and rewritten, so only the ones added below survive in the
 		// file.
 		xdo.delAllAttr();
-		BusinessObjectXDO.ItemaboNode itemaboNode = (BusinessObjectXDO.ItemaboNode)xdo.getItemabo();
+		BusinessObjectXDO.ItemaboNode itemaboNode = xdo.getItemabo();
 		if(itemaboNode!=null){
 			itemaboNode.addAttr("dna-code",getDnaCode());
 			itemaboNode.addAttr("code",getAboCode());

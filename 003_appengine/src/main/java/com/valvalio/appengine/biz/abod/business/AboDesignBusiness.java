@@ -112,7 +112,7 @@ public class AboDesignBusiness implements IContainerNode,IXmlSaveable{
 		// Nodes with no URL or a blank URL are skipped. Each remaining URL is trimmed and loads
 		// its own abo XML. With duplicate DNA codes the last node wins.
 		for(int i =0;i<nodes.size();i++){
-			AboDesignXDO.AboNode n=(AboDesignXDO.AboNode)nodes.get(i);
+			AboDesignXDO.AboNode n=nodes.get(i);
 			ModelText urlText = n.getUrlText();
 			if(urlText == null )
 				continue;
@@ -148,8 +148,7 @@ public class AboDesignBusiness implements IContainerNode,IXmlSaveable{
 	public List<AboMetaBusiness> getAllAboMeta(){
 		// Returns a copy, so changing the list does not change the map. getAllJoins, by contrast,
 		// returns the live list.
-		List<AboMetaBusiness> result = new ArrayList<AboMetaBusiness>(this.aboMetaMap.values());
-		return result ;
+		return new ArrayList<AboMetaBusiness>(this.aboMetaMap.values());
 	}
 
 	public void addAboMetaBusiness(AboBusiness abo){
@@ -228,17 +227,17 @@ public class AboDesignBusiness implements IContainerNode,IXmlSaveable{
 		
 		if(aboMetaMap.size()>0){
 			// Node order follows HashMap iteration, so abo order in the written file is not fixed.
-			ModelNodeSet set =(ModelNodeSet)abodXDO.getAboSet();
+			ModelNodeSet set = abodXDO.getAboSet();
 			Iterator<AboMetaBusiness> its = aboMetaMap.values().iterator();
 			while(its.hasNext()){
-				AboMetaBusiness itemAboMetaBusiness =(AboMetaBusiness) its.next();
+				AboMetaBusiness itemAboMetaBusiness = its.next();
 				set.addNode((ModelNode)itemAboMetaBusiness.toXDO());
 			}
 		}
 		if(joins != null && joins.size() > 0){
-			ModelNodeSet set = (ModelNodeSet)abodXDO.getJoins().getJoinSet();
+			ModelNodeSet set = abodXDO.getJoins().getJoinSet();
 			for(int i = 0;i<joins.size();i++){
-				set.addNode((ModelNode)((AboJoinBusiness)joins.get(i)).toXDO());
+				set.addNode((ModelNode)joins.get(i).toXDO());
 			}
 		}
 		

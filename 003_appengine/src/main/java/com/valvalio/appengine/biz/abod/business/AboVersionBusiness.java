@@ -129,8 +129,8 @@ public class AboVersionBusiness extends BOAEAboVBean implements ISaveable,
 		this.aboBusiness = aboBusiness;
 		this.copy(verBean.getEvolute());
 		
-		ProjectVBusiness projecV = aboBusiness.getProjectVersionBusiness();
-		IAboFileSV fileSv = (IAboFileSV) ServiceHelper.newInstance(projecV).getService(IAboFileSV.class);
+		ProjectVBusiness projectV = aboBusiness.getProjectVersionBusiness();
+		IAboFileSV fileSv = (IAboFileSV) ServiceHelper.newInstance(projectV).getService(IAboFileSV.class);
 		FileVersionBean [] fileVersion = fileSv.getFileVersions(verBean.getId(), null);
 		for(FileVersionBean fileBean : fileVersion){
 			AboFileBusiness fileB = new AboFileBusiness(fileBean,this);
@@ -291,13 +291,13 @@ public class AboVersionBusiness extends BOAEAboVBean implements ISaveable,
 		branchVersion.setVersionName(versionName);
 		branchVersion.setState("C");
 		branchVersion.setOwnerLogoId(projectV.getProdLogoId());
-		String svnPreffix = Constant.getComponentSVNDirName("abo");
+		String svnPrefix = Constant.getComponentSVNDirName("abo");
 		String aboCode = this.getAboBusiness().getAboCode();
 		String prodCode = projectV.getProdCode();
 		long prodLogoId = projectV.getProdLogoId();
 		// branch svn path: <prefix>/<abo code>-<prod code>-<new version
 		// code>-<prod_logo_id>
-		String branch = String.format("%s/%s-%s-%s-%s", svnPreffix, aboCode,
+		String branch = String.format("%s/%s-%s-%s-%s", svnPrefix, aboCode,
 				prodCode, versionCode, prodLogoId);
 		branchVersion.setBranch(branch);
 

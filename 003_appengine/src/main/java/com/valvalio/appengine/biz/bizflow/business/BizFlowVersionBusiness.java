@@ -1769,7 +1769,7 @@ public class BizFlowVersionBusiness extends BOAEBizflowVBean implements ISaveabl
      * 获得画布上全部关联线
      */
     public JoinBusiness[] getAllJoins() {
-        return (JoinBusiness[])joins.toArray(new JoinBusiness[0]);
+        return joins.toArray(new JoinBusiness[0]);
     }
     
 
@@ -2027,12 +2027,12 @@ public class BizFlowVersionBusiness extends BOAEBizflowVBean implements ISaveabl
         branchVersion.setState("C");
         branchVersion.setOwnerLogoId(project.getProdLogoId());
         
-        String svnPreffix = Constant.getComponentSVNDirName("workflow");
+        String svnPrefix = Constant.getComponentSVNDirName("workflow");
         String bizflowName = getBizflow().getBizflowName();
         String prodCode = project.getProdCode();
         long prodLogoId = project.getProdLogoId();
         
-        String branch = String.format("%s/%s-%s-%s-%s", svnPreffix, bizflowName, prodCode, versionCode, prodLogoId);
+        String branch = String.format("%s/%s-%s-%s-%s", svnPrefix, bizflowName, prodCode, versionCode, prodLogoId);
         branchVersion.setBranch(branch);
         
         VersionHelper.createBranch(projectV, this, branchVersion);

@@ -95,10 +95,10 @@ public class CmptBusiness extends BOAECmptBean implements ISaveable, IXmlSaveabl
 	 * Built from a stored version bean instead of XML, so xdo and cmptUrl stay null. projectV must
 	 * be non-null because its services are reached. The version keeps the owner of its row.
 	 */
-	public CmptBusiness(ComponentVersionBean versinBean, ProjectVBusiness project) throws Exception {
+	public CmptBusiness(ComponentVersionBean versionBean, ProjectVBusiness project) throws Exception {
 		this.projectV = project;
-		this.copy(versinBean.getDefinition());
-		CmptVersionBusiness version = new CmptVersionBusiness(versinBean, this);
+		this.copy(versionBean.getDefinition());
+		CmptVersionBusiness version = new CmptVersionBusiness(versionBean, this);
 		cmptVersion.add(version);
 	}
 

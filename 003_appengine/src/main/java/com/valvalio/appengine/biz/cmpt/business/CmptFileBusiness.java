@@ -109,8 +109,7 @@ public class CmptFileBusiness extends BOAECmptFilesBean implements ISaveable,IBu
 
 	public String getFilePath() {
 		// For example, dir "doc" and name "a.txt" give "doc/a.txt"; a null part appears as "null".
-		String path = this.getFileDir() + "/" + this.getFileName();
-		return path;
+		return this.getFileDir() + "/" + this.getFileName();
 	}
 
 	@Override

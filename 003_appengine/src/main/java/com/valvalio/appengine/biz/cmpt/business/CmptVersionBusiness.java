@@ -509,13 +509,13 @@ public class CmptVersionBusiness extends BOAECmptVBean implements ISaveable,
 		branchVersion.setVersionName(versionName);
 		branchVersion.setState("C");
 		branchVersion.setOwnerLogoId(projectV.getProdLogoId());
-		String svnPreffix = Constant.getComponentSVNDirName("cmpt");
+		String svnPrefix = Constant.getComponentSVNDirName("cmpt");
 		String cmptCode = cmpt.getCmptCode();
 		String prodCode = projectV.getProdCode();
 		long prodLogoId = projectV.getProdLogoId();
 		// Example: with directory name "cmpt-dir", cmpt code "c1", prod code "p1", version "1.1"
 		// and prod logo id 42, this gives "cmpt-dir/c1-p1-1.1-42".
-		String branch = String.format("%s/%s-%s-%s-%s", svnPreffix, cmptCode, prodCode, versionCode, prodLogoId);
+		String branch = String.format("%s/%s-%s-%s-%s", svnPrefix, cmptCode, prodCode, versionCode, prodLogoId);
 
 		branchVersion.setBranch(branch);
 

@@ -83,7 +83,7 @@ public class ServiceNodeTemplate implements INodeTemplate {
 	public List<CmptJoinBusiness> getSourceConn() {
 		List ret = null;
 		try {
-			ret = (List<CmptJoinBusiness>) ((CmptRServPkgBusiness) this.getParent()).getCmptV().getJoinsBySource(
+			ret = ((CmptRServPkgBusiness) this.getParent()).getCmptV().getJoinsBySource(
 					this.getDnaCode());
 		} catch (Exception e) {
 			log.error(e);
@@ -94,7 +94,7 @@ public class ServiceNodeTemplate implements INodeTemplate {
 	public List<CmptJoinBusiness> getTargetConn() {
 		List ret = null;
 		try {
-			ret = (List<CmptJoinBusiness>) ((CmptRServPkgBusiness) this.getParent()).getCmptV().getJoinsByTarget(
+			ret = ((CmptRServPkgBusiness) this.getParent()).getCmptV().getJoinsByTarget(
 					this.getDnaCode());
 		} catch (Exception e) {
 			log.error(e);

@@ -105,19 +105,19 @@ public class PageflowStepBusiness extends BOAEUiEntityRObjBean implements ISavea
             return;
         }
 
-        this.name        = (String) xdo.getAttr("name");
-        this.nodeType    = (String) xdo.getAttr("type");
-        this.desc        = (String) xdo.getAttr("desc");
-        this.nextstep    = (String) xdo.getAttr("nextstep");
-        this.nextbutton  = (String) xdo.getAttr("nextbutton");
-        this.backbutton  = (String) xdo.getAttr("backbutton");
-        this.monitor     = (String) xdo.getAttr("monitor");
-        this.transdata   = (String) xdo.getAttr("transdata");
-        this.submitdata  = (String) xdo.getAttr("submitdata");
-        this.listener    = (String) xdo.getAttr("listener");
+        this.name        = xdo.getAttr("name");
+        this.nodeType    = xdo.getAttr("type");
+        this.desc        = xdo.getAttr("desc");
+        this.nextstep    = xdo.getAttr("nextstep");
+        this.nextbutton  = xdo.getAttr("nextbutton");
+        this.backbutton  = xdo.getAttr("backbutton");
+        this.monitor     = xdo.getAttr("monitor");
+        this.transdata   = xdo.getAttr("transdata");
+        this.submitdata  = xdo.getAttr("submitdata");
+        this.listener    = xdo.getAttr("listener");
 
-        this.page        = (String) xdo.getAttr("page");
-        this.uiInfo      = (String) xdo.getAttr("uiinfo");
+        this.page        = xdo.getAttr("page");
+        this.uiInfo      = xdo.getAttr("uiinfo");
         if (this.nodeType.equals("begin")) {
             this.isBegin = true;
         } else {

@@ -67,11 +67,11 @@ public class PageflowSwitchBusiness implements ISaveable, PageflowUiModel {
      */
     private void init(PageflowXDO.SwitchNode xdo) throws Exception {
         
-        this.name                         = (String) xdo.getAttr("name");
-        this.desc                         = (String) xdo.getAttr("desc");
-        this.expression                   = (String) xdo.getAttr("expression");
-        this.defaultValue                 = (String) xdo.getAttr("default");
-        this.uiinfo                       = (String) xdo.getAttr("uiinfo");
+        this.name                         = xdo.getAttr("name");
+        this.desc                         = xdo.getAttr("desc");
+        this.expression                   = xdo.getAttr("expression");
+        this.defaultValue                 = xdo.getAttr("default");
+        this.uiinfo                       = xdo.getAttr("uiinfo");
         
         ModelNodeSet caseSet              = xdo.getCaseSet();
         if (caseSet == null || caseSet.getSize() <= 0) {
@@ -186,7 +186,7 @@ public class PageflowSwitchBusiness implements ISaveable, PageflowUiModel {
         PageflowCaseBusiness caseItem = null;
         for (int i = 0; i < caseList.size(); i++) {
 
-            caseItem = (PageflowCaseBusiness) caseList.get(i);
+            caseItem = caseList.get(i);
             if (nextstep.equals(caseItem.getNextstep())) {
                 return caseItem;
             }
@@ -204,17 +204,17 @@ public class PageflowSwitchBusiness implements ISaveable, PageflowUiModel {
         PageflowCaseBusiness caseItem = null;
         for (int i = 0; i < caseList.size(); i++) {
 
-            caseItem = (PageflowCaseBusiness) caseList.get(i);
+            caseItem = caseList.get(i);
             if (!nextstep.equals(caseItem.getNextstep())) {
                 continue;
             }
 
             if (value != null && StringUtils.isNotBlank(value)) {
-                ((PageflowCaseBusiness) caseList.get(i)).setValue(value);
+                caseList.get(i).setValue(value);
             }
 
             if (desc != null && StringUtils.isNotBlank(desc)) {
-                ((PageflowCaseBusiness) caseList.get(i)).setDesc(desc);
+                caseList.get(i).setDesc(desc);
             }
 
             break;
@@ -229,9 +229,9 @@ public class PageflowSwitchBusiness implements ISaveable, PageflowUiModel {
         PageflowCaseBusiness caseItem = null;
         for (int i = 0; i < caseList.size(); i++) {
 
-            caseItem = (PageflowCaseBusiness) caseList.get(i);
+            caseItem = caseList.get(i);
             if (oldNext.equals(caseItem.getNextstep())) {
-                ((PageflowCaseBusiness) caseList.get(i)).setNextstep(newNext);
+                caseList.get(i).setNextstep(newNext);
                 break;
             }
 

@@ -45,40 +45,40 @@ public class FloatLayerBusiness extends SingleUIComponent {
 		return DIV_ID;
 	}
 
-	public void setDIV_ID(String dIV_ID) {
-		DIV_ID = dIV_ID;
+	public void setDIV_ID(String divId) {
+		DIV_ID = divId;
 	}
 
 	public boolean getFIXED_SIZE() {
 		return FIXED_SIZE;
 	}
 
-	public void setFIXED_SIZE(boolean fIXED_SIZE) {
-		FIXED_SIZE = fIXED_SIZE;
+	public void setFIXED_SIZE(boolean fixedSize) {
+		FIXED_SIZE = fixedSize;
 	}
 
 	public String getDISPLAY() {
 		return DISPLAY;
 	}
 
-	public void setDISPLAY(String dISPLAY) {
-		DISPLAY = dISPLAY;
+	public void setDISPLAY(String display) {
+		DISPLAY = display;
 	}
 
 	public String getWIDTH() {
 		return WIDTH;
 	}
 
-	public void setWIDTH(String wIDTH) {
-		WIDTH = wIDTH;
+	public void setWIDTH(String width) {
+		WIDTH = width;
 	}
 
 	public String getHEIGHT() {
 		return HEIGHT;
 	}
 
-	public void setHEIGHT(String hEIGHT) {
-		HEIGHT = hEIGHT;
+	public void setHEIGHT(String height) {
+		HEIGHT = height;
 	}
 
 	public static String getFloatlayerVm() {

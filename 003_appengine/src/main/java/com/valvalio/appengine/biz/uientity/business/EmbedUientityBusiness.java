@@ -24,8 +24,8 @@ public class EmbedUientityBusiness extends BOAEUiEntityRObjBean implements
 	private String fullName;
 
 	public EmbedUientityBusiness(ModelText embedUientitiesNode,
-			UiEntityVersionBusiness entityVersionBuisness) throws AIException {
-		this.entityVersionBuisness = entityVersionBuisness;
+			UiEntityVersionBusiness entityVersionBusiness) throws AIException {
+		this.entityVersionBuisness = entityVersionBusiness;
 		init(embedUientitiesNode);
 	}
 

@@ -23,8 +23,8 @@ public class ProdVRUiEntityVBusiness extends BOAEProdRUiEntityBean implements IS
 	}
 
 	public void setEntityVersionBuisness(
-			UiEntityVersionBusiness entityVersionBuisness) {
-		this.entityVersionBuisness = entityVersionBuisness;
+			UiEntityVersionBusiness entityVersionBusiness) {
+		this.entityVersionBuisness = entityVersionBusiness;
 	}
 	
 	public ProdVRUiEntityVBusiness() throws Exception{
@@ -35,12 +35,12 @@ public class ProdVRUiEntityVBusiness extends BOAEProdRUiEntityBean implements IS
 	 * no-arg constructor these come from setters, and save needs projectV and
 	 * entityVersionBuisness set whenever an id is not positive.
 	 */
-	public ProdVRUiEntityVBusiness(ProjectVBusiness projectVersion, UiEntityVersionBusiness entityVersionBuisness) throws Exception{
+	public ProdVRUiEntityVBusiness(ProjectVBusiness projectVersion, UiEntityVersionBusiness entityVersionBusiness) throws Exception{
 		this.projectV = projectVersion;
-		this.entityVersionBuisness = entityVersionBuisness;
+		this.entityVersionBuisness = entityVersionBusiness;
 		setProdLogoId(projectV.getProdLogoId());
-		setEntityId(entityVersionBuisness.getEntityId());
-		setEntityLogoId(entityVersionBuisness.getEntityLogoId());
+		setEntityId(entityVersionBusiness.getEntityId());
+		setEntityLogoId(entityVersionBusiness.getEntityLogoId());
 		setState("U");
 		
 	}

@@ -79,7 +79,7 @@ public class UiEntityBusiness extends BOAEUiEntityBean implements ISaveable,
 	 */
 	public void setPageFlowBusiness(PageFlowBusiness bizPageFlowBusiness) {
 		this.bizPageFlowBusiness = bizPageFlowBusiness;
-		this.setEntityKind(0);
+		this.setEntityKind(ENTITY_SINGLE);
 	}
 
 	public String getCmptUrl() {
@@ -169,12 +169,12 @@ public class UiEntityBusiness extends BOAEUiEntityBean implements ISaveable,
 	 * Builds the entity from a stored component version, so neither entityXDO nor pageXDO is set
 	 * here.
 	 */
-	public UiEntityBusiness(ComponentVersionBean versinBean,
+	public UiEntityBusiness(ComponentVersionBean versionBean,
 			ProjectVBusiness project) throws Exception {
 		this.projectVersion = project;
-		copy(versinBean.getDefinition());
+		copy(versionBean.getDefinition());
 		UiEntityVersionBusiness version = new UiEntityVersionBusiness(
-				versinBean, this);
+				versionBean, this);
 		this.entityVersionBList.add(version);
 	}
 

@@ -33,15 +33,15 @@ public class UiEntityFileBusiness extends BOAEUiFilesBean implements ISaveable,
 	List<UiEntityFileVBusiness> filesV = new ArrayList<UiEntityFileVBusiness>();
 
 	public UiEntityFileBusiness(FileListNode.FileNode node,
-			UiEntityVersionBusiness entityVersionBuisness) throws AIException {
-		this.entityVersionBuisness = entityVersionBuisness;
+			UiEntityVersionBusiness entityVersionBusiness) throws AIException {
+		this.entityVersionBuisness = entityVersionBusiness;
 		init(node);
 	}
 
 	public UiEntityFileBusiness(FileVersionBean fileBean,
-			UiEntityVersionBusiness entityVersionBuisness) throws Exception {
+			UiEntityVersionBusiness entityVersionBusiness) throws Exception {
 		copy(fileBean.getFile());
-		this.entityVersionBuisness = entityVersionBuisness;
+		this.entityVersionBuisness = entityVersionBusiness;
 		UiEntityFileVBusiness fileV = new UiEntityFileVBusiness(fileBean, this);
 		filesV.add(fileV);
 	}
@@ -108,7 +108,6 @@ public class UiEntityFileBusiness extends BOAEUiFilesBean implements ISaveable,
 	 * Joins with a single "/", so directory "web/x" and name "a.js" give "web/x/a.js".
 	 */
 	public String getFilePath() {
-		String path = getFileDir() + "/" + getFileName();
-		return path;
+		return getFileDir() + "/" + getFileName();
 	}
 }

@@ -28,8 +28,8 @@ public class UiEntityFileVBusiness extends BOAEUiRFilesBean implements
 	 * modify date, and the project user as modifier when authentication is present.
 	 */
 	public UiEntityFileVBusiness(ModelText attachTagText,
-			UiEntityFileBusiness uiEntityFileBuisness) throws AIException {
-		this.entityFile = uiEntityFileBuisness;
+			UiEntityFileBusiness uiEntityFileBusiness) throws AIException {
+		this.entityFile = uiEntityFileBusiness;
 		setFileSvnCode("-1");
 		setFileSvnNcode("-1");
 		setState("U");
@@ -44,9 +44,9 @@ public class UiEntityFileVBusiness extends BOAEUiRFilesBean implements
 	}
 
 	public UiEntityFileVBusiness(FileVersionBean fileBean,
-			UiEntityFileBusiness uiEntityFileBuisness) throws Exception {
+			UiEntityFileBusiness uiEntityFileBusiness) throws Exception {
 		copy(fileBean.getFileEvolute());
-		this.entityFile = uiEntityFileBuisness;
+		this.entityFile = uiEntityFileBusiness;
 	}
 
 	private void init(ModelText attachTagText) {

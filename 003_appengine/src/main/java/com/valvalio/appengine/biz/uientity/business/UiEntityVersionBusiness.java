@@ -797,7 +797,7 @@ public class UiEntityVersionBusiness extends BOAEUiEntityVBean implements ISavea
         // 添加所属产品logo ID
         branchVersion.setOwnerLogoId(projectV.getProdLogoId());
 
-        String svnPreffix = Constant.getComponentSVNDirName("uientity");
+        String svnPrefix = Constant.getComponentSVNDirName("uientity");
 
         String entityCode = this.getEntityBusiness().getEntityCode();
         String prodCode = projectV.getProdCode();
@@ -805,7 +805,7 @@ public class UiEntityVersionBusiness extends BOAEUiEntityVBean implements ISavea
         // 隶属于prj创建分支
         String branch =
                 String
-                        .format("%s/%s-%s-%s-%s", svnPreffix, entityCode, prodCode, versionCode,
+                        .format("%s/%s-%s-%s-%s", svnPrefix, entityCode, prodCode, versionCode,
                                 prodLogoId);
         branchVersion.setBranch(branch);
 

@@ -23,9 +23,9 @@ public class ProdVRUiUnitVBusiness extends BOAEProdRUiUnitBean implements ISavea
 		this.projectV = projectV;
 	}
 
-	public void setUnitVersionBuisness(UiUnitVersionBusiness unitVersionBuisness)
+	public void setUnitVersionBuisness(UiUnitVersionBusiness unitVersionBusiness)
 	{
-		this.unitVersionBuisness = unitVersionBuisness;
+		this.unitVersionBuisness = unitVersionBusiness;
 	}
 	
 	/**

@@ -73,11 +73,11 @@ public class UiUnitBusiness extends BOAEUiUnitBean implements ISaveable, IXmlSav
 	/**
 	 * url and xdo stay null here. toXDO and saveXml need xdo, which only the URL constructor sets.
 	 */
-	public UiUnitBusiness(ComponentVersionBean versinBean,ProjectVBusiness project) throws Exception
+	public UiUnitBusiness(ComponentVersionBean versionBean,ProjectVBusiness project) throws Exception
 	{
 		this.project = project;
-		this.copy(versinBean.getDefinition());
-		UiUnitVersionBusiness version=new UiUnitVersionBusiness(versinBean,this);
+		this.copy(versionBean.getDefinition());
+		UiUnitVersionBusiness version=new UiUnitVersionBusiness(versionBean,this);
 		this.uiunitVersion.add(version);
 	}
 

@@ -77,7 +77,7 @@ public class UiUnitFileBusiness extends BOAEUiFilesBean implements ISaveable ,IB
 	{
 		long id = 0;
 		IUIUnitFileSV fileSV = (IUIUnitFileSV) ServiceFactory.getService(IUIUnitFileSV.class);
-		long pordLogoId = this.getUnitVersionBusiness().getOwnerLogoId();
+		long prodLogoId = this.getUnitVersionBusiness().getOwnerLogoId();
 		
 		// Nature type 2 marks this as a UI unit file.
 		this.setNatureType(2);
@@ -85,7 +85,7 @@ public class UiUnitFileBusiness extends BOAEUiFilesBean implements ISaveable ,IB
 		this.setFileName(this.getFileName());
 		// An existing file is matched by owner logo id, dir and name, and its id is reused.
 		// Otherwise a new id is drawn and the state is set to "U".
-		IQBOUIUnitRFileBeanValue fileBean = fileSV.getBOAEUiUnitFile(pordLogoId, this.getFileDir(), this.getFileName());
+		IQBOUIUnitRFileBeanValue fileBean = fileSV.getBOAEUiUnitFile(prodLogoId, this.getFileDir(), this.getFileName());
 		if (fileBean != null && fileBean.getFileId() > 0)
 		{
 			//已经存了该文件
@@ -134,8 +134,7 @@ public class UiUnitFileBusiness extends BOAEUiFilesBean implements ISaveable ,IB
 	public String getFilePath()
 	{
 		// For example, dir "js" and name "a.js" give "js/a.js". A null dir gives "null/a.js".
-		String path = getFileDir()+"/"+getFileName();
-		return path;
+		return getFileDir()+"/"+getFileName();
 	}
 
 	@Override

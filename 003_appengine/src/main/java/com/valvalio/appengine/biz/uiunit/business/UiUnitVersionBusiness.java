@@ -102,11 +102,11 @@ public class UiUnitVersionBusiness extends BOAEUiUnitVBean implements
 
 	// 对象复制，提供兼容
 	public UiUnitVersionBusiness(ComponentVersionBean versionBean,
-			UiUnitBusiness uinit) throws Exception {
-		uiunit = uinit;
+			UiUnitBusiness uiunit) throws Exception {
+		this.uiunit = uiunit;
 		this.copy(versionBean.getEvolute());
 		IUIUnitFileSV fileSv = (IUIUnitFileSV) ServiceHelper.newInstance(
-				uinit.getProject()).getService(IUIUnitFileSV.class);
+				uiunit.getProject()).getService(IUIUnitFileSV.class);
 		FileVersionBean[] fileVersion = fileSv.getFileVersions(
 				versionBean.getId(), null);
 		UiUnitFileBusiness fileD = null;
@@ -372,13 +372,13 @@ public class UiUnitVersionBusiness extends BOAEUiUnitVBean implements
 		branchVersion.setCurVersionName(versionName);
 		branchVersion.setState("C");
 		branchVersion.setOwnerLogoId(projectV.getProdLogoId());
-		String svnPreffix = Constant.getComponentSVNDirName("uiunit");
+		String svnPrefix = Constant.getComponentSVNDirName("uiunit");
 		String svpkgCode = getUiUnitBusiness().getUnitCode();
 		String prodCode = projectV.getProdCode();
 		long prodLogoId = projectV.getProdLogoId();
 		// Example: dir "<dir>", unit code "U1", product code "P", version "1.0", product logo id
 		// 42 give "<dir>/U1-P-1.0-42".
-		String branch = String.format("%s/%s-%s-%s-%s", svnPreffix, svpkgCode, prodCode, versionCode, prodLogoId);// 产品信息为了区别不同的产品
+		String branch = String.format("%s/%s-%s-%s-%s", svnPrefix, svpkgCode, prodCode, versionCode, prodLogoId);// 产品信息为了区别不同的产品
 		branchVersion.setBranch(branch);
 		VersionHelper.createBranch(projectV, this,branchVersion);
 		// This is called after VersionHelper.createBranch has used both versions. The clone is

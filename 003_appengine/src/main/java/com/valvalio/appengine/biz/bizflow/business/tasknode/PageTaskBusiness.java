@@ -223,8 +223,7 @@ public class PageTaskBusiness extends TaskBusiness implements ISaveable{
 	 * @param gotoitemId
 	 */
 	public PageEventBusiness getPageEventByGotoitemId(String gotoitemId) {
-		PageEventBusiness e = eventMap.get(gotoitemId);
-		return e;
+		return eventMap.get(gotoitemId);
 	}
 
 	/**
@@ -477,7 +476,7 @@ public class PageTaskBusiness extends TaskBusiness implements ISaveable{
 			boolean existedDefaultEvent = false;
 			ModelNode caseNode =null;
 			for(GotoItemBusiness item:gotoPageItems) {
-				TaskBusiness task=(TaskBusiness) bizflowVersion.getTaskMap().get(item.getGotoId());
+				TaskBusiness task=bizflowVersion.getTaskMap().get(item.getGotoId());
 				if( null==task ||!( task instanceof PageTaskBusiness)) {
 					continue;
 				}
@@ -524,7 +523,7 @@ public class PageTaskBusiness extends TaskBusiness implements ISaveable{
 		gotoPageItems = new ArrayList();
 		int count = 0;
 		for(GotoItemBusiness item:gotoitems) {
-			TaskBusiness task=(TaskBusiness) bizflowVersion.getTaskMap().get(item.getGotoId());
+			TaskBusiness task=bizflowVersion.getTaskMap().get(item.getGotoId());
 			if( null==task) {
 				continue;
 			}
