@@ -9,7 +9,7 @@ import java.rmi.RemoteException;
 import java.util.Map;
 
 /**
- * Service for reading rules by condition with paging, reading or saving single rules and
+ * Service for reading a UI entity's rules by exec and trigger type, reading or saving single rules and
  * condition-rule links, and checking a Java rule for a UI id against a parameter map and a type
  * code.
  */
