@@ -54,10 +54,10 @@ public class ABOTCacheManager {
 		if (isGlobalUseTCache()) {
 			Object obj = curThreadUseCache.get();
 			if (null != obj && !((Boolean) obj).equals(Boolean.FALSE)) {
-				return false;
+				return true;
 			}
 
-			return true;
+			return false;
 		} else {
 			return false;
 		}

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ai.appframe2.common.ServiceManager;
 import com.ai.appframe2.complex.service.proxy.ProxyInvocationHandler;
+import com.valvalio.appengine.complex.abo.cache.ABOTCacheManager;
 import com.valvalio.appengine.complex.abo.interceptor.impl.ABOTCacheManagerInterceptorImpl;
 import com.valvalio.appengine.example.abo.impl.Customer;
 import com.valvalio.appengine.example.abo.interfaces.ICustomer;
@@ -15,6 +16,7 @@ import com.valvalio.appengine.example.abo.interfaces.ICustomer;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -93,6 +95,14 @@ public class ABOConstructFactoryTest {
             return null;
         });
         assertEquals("AT-16", inService(() -> ((ICustomer) ABOConstructFactory.load(Customer.class, id)).getAssetTag()));
+    }
+
+    @Test
+    public void onlyAThreadThatAsksForTheCacheUsesIt() throws Exception {
+        assertTrue(ABOTCacheManager.isGlobalUseTCache());
+        assertFalse(Executors.newSingleThreadExecutor().submit(ABOTCacheManager::isCurThreadUseCache).get());
+        ABOTCacheManager.setCurThreadUseCache();
+        assertTrue(ABOTCacheManager.isCurThreadUseCache());
     }
 
     @Test

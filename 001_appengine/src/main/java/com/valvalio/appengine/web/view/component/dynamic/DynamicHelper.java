@@ -145,6 +145,10 @@ public class DynamicHelper
 			}
 		}
 
+		if (headList.isEmpty())
+		{
+			table.append("],");
+		}
 		table.append("\"tbody\":[");
 		List<DynamicTableBody> bodyList = tableBean.getTBody();
 		for (int i = 0; i < bodyList.size(); i++)
@@ -165,6 +169,10 @@ public class DynamicHelper
 			{
 				table.append("},");
 			}
+		}
+		if (bodyList.isEmpty())
+		{
+			table.append("]");
 		}
 		table.append("}");
 		return table.toString();

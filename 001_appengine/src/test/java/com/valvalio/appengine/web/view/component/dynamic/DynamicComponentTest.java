@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ai.appframe2.common.ServiceManager;
 import com.valvalio.appengine.web.view.AppPage;
+import com.valvalio.appengine.web.view.component.dynamic.table.DynamicTableBean;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -21,6 +22,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.servlet.ServletConfig;
+
+import net.sf.json.JSONObject;
 import javax.servlet.ServletContext;
 import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServletRequest;
@@ -170,6 +173,15 @@ public class DynamicComponentTest {
     @Test
     public void aSelectMarksTheSelectionSetOnItsElement() throws Exception {
         assertTrue(html, html.contains("<option value=\"30\" selected=\"selected\">thirties</option>"));
+    }
+
+    @Test
+    public void aTableWithNoColumnsOrRowsGivesWholeJson() throws Exception {
+        DynamicTableBean table = new DynamicTableBean();
+        table.getTable().setName("empty");
+        JSONObject json = JSONObject.fromObject(DynamicHelper.getTableJsonString(table));
+        assertEquals(0, json.getJSONArray("thead").size());
+        assertEquals(0, json.getJSONArray("tbody").size());
     }
 
     @Test
