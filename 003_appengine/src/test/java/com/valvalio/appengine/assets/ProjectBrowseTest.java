@@ -5,9 +5,12 @@ import static com.valvalio.appengine.assets.Rows.sv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.valvalio.appengine.assets.ivalues.IBOAEProdVValue;
 import com.valvalio.appengine.assets.ivalues.IBOAERepositoryValue;
 import com.valvalio.appengine.assets.project.beans.ProjectVersionBean;
+import com.valvalio.appengine.assets.project.dao.interfaces.IProjectEvoluteDAO;
 import com.valvalio.appengine.assets.project.service.interfaces.IProjectMgrSV;
 
 import java.util.HashSet;
@@ -15,7 +18,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** The designer browses projects, their versions and the repositories. */
+/** The designer browses projects, their versions and the repositories, and saves a version. */
 public class ProjectBrowseTest {
 
 	@Test
@@ -41,5 +44,26 @@ public class ProjectBrowseTest {
 			urls.add(r.getRpstoryUrl());
 		}
 		assertTrue(urls.contains("http://127.0.0.1/svn/r0") && urls.contains("http://127.0.0.1/svn/r1"));
+	}
+
+	@Test
+	public void savesAStoredVersionUnderItsOwnCodeButNotAnothers() throws Exception {
+		long id = Rows.id();
+		for (int v = 0; v < 2; v++) {
+			insert("AE_PROD_V", "PROD_LOGO_ID", id + v + 1, "PROD_ID", id, "VERS_CODE", "v" + v, "VERS_NAME", "n" + v, "STATE", "U");
+		}
+		IProjectEvoluteDAO dao = sv(IProjectEvoluteDAO.class);
+		IBOAEProdVValue version = dao.getProdEvolInfo(id + 1);
+		version.setRemarks("moved");
+		dao.saveProjectVersion(version);
+		assertEquals("moved", dao.getProdEvolInfo(id + 1).getRemarks());
+
+		version.setVersCode("v1");
+		try {
+			dao.saveProjectVersion(version);
+			fail("a version took the code of another");
+		} catch (Exception e) {
+			assertEquals("The code or version has already existed!", e.getMessage());
+		}
 	}
 }

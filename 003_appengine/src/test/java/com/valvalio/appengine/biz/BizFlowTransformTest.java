@@ -15,7 +15,10 @@ import java.util.List;
 import org.dom4j.Element;
 import org.junit.Test;
 
-/** A business flow becomes a workflow template for its shell service and a page flow of its pages. */
+/**
+ * A business flow becomes a workflow template for its shell service and a page flow of its pages; saved, it keeps what
+ * it read.
+ */
 public class BizFlowTransformTest {
 
 	@Test
@@ -55,6 +58,20 @@ public class BizFlowTransformTest {
 		String xml = Designer.read(pv.getFile(url));
 		assertTrue(xml, xml.contains("name=\"enter2\" nextbutton=\"\" nextstep=\"confirm3\" page=\"enter\""));
 		assertEquals(4, read.getXdo().getStepSet().getSize());
+	}
+
+	@Test
+	public void aTimerTaskKeepsItsGotoItemsWhenTheFlowIsSaved() throws Exception {
+		ProjectVBusiness pv = new ProjectVBusiness();
+		pv.setLocalPath(Files.createTempDirectory("bizflow").toFile().getPath());
+		Designer.write(pv.getFile("/config/bf/Remind.bvm"), "<businessflow code='Remind' label='Remind' dna-code='dnaRemind'>"
+				+ "<businessflow-version code='trunk' name='trunk' branch=''><status>0</status>" + task("start", "1", "Start", "start", "2", "")
+				+ "<time-tasks>" + task("time", "2", "Wait", "timer", "3", "") + "</time-tasks>"
+				+ "<end-tasks><end-task id='3' label='End' type='finish'><uiinfo>3</uiinfo></end-task></end-tasks>"
+				+ "</businessflow-version></businessflow>");
+		new BizFlowBusiness("/config/bf/Remind.bvm", pv).saveXml();
+		BizFlowVersionBusiness read = new BizFlowBusiness("/config/bf/Remind.bvm", pv).getBizFlowVersionBusiness();
+		assertEquals("3", read.getTimeTasks().get(0).getGotoitems().get(0).getGotoId());
 	}
 
 	static String task(String kind, String id, String label, String type, String next, String more) {

@@ -8,7 +8,7 @@ import com.valvalio.appengine.biz.project.business.ProjectVBusiness;
 
 import org.junit.Test;
 
-/** A component registered again after an edit keeps one file row and one relation in use per file. */
+/** A component registered again after an edit keeps one file row and one relation in use per file, a UI unit one per service. */
 public class ComponentRegisterAgainTest {
 
 	@Test
@@ -51,5 +51,25 @@ public class ComponentRegisterAgainTest {
 			assertEquals(code, 1L, Rows.value("select count(*) from AE_ABO_ATTR a, AE_ABO b where a.ABO_ID = b.ABO_ID"
 					+ " and b.DNA_CODE = ? and a.ATTR_CODE = 'name' and a.STATE = 'U'", "dna" + code));
 		}
+	}
+
+	@Test
+	public void registersAUnitThatCallsOneServiceFromTwoElementsAgain() throws Exception {
+		ProjectVBusiness pv = Designer.project();
+		String pkg = Designer.TYPES[1][1] + Rows.id();
+		String pkgUrl = Designer.model(pv, Designer.TYPES[1], pkg);
+		Designer.write(pv.getFile(pkgUrl), Designer.read(pv.getFile(pkgUrl)).replace("<status>", "<services><service code='save'"
+				+ " name='save' dna-code='dna" + pkg + "save' serv-func='save'><return-param datatype='void' param-kind='java'/>"
+				+ "</service></services><status>"));
+		VersionHelper.getIRegistable("servpkg", pkgUrl, pv).regist();
+		String url = Designer.model(pv, Designer.TYPES[3], Designer.TYPES[3][1] + Rows.id());
+		String call = "<ui-service dna-code='dna" + pkg + "save' element-event='onclick' element-id='";
+		Designer.write(pv.getFile(url), Designer.read(pv.getFile(url)).replace("<status>", "<uiunit-r-services>" + call + "ok'/>"
+				+ call + "apply'/></uiunit-r-services><status>"));
+		VersionHelper.getIRegistable("uiunit", url, pv).regist();
+		VersionHelper.getIRegistable("uiunit", url, pv).regist();
+
+		assertEquals(1L, Rows.value("select count(*) from AE_UI_UNIT_R_SERV r, AE_SERV s where r.SERV_ID = s.SERV_ID"
+				+ " and r.STATE = 'U' and s.DNA_CODE = ?", "dna" + pkg + "save"));
 	}
 }

@@ -12,6 +12,7 @@ import com.valvalio.appengine.biz.ISaveable;
 import com.valvalio.appengine.biz.IUiRServicesBusiness;
 import com.valvalio.appengine.biz.common.business.UiServiceBusiness;
 import com.valvalio.appengine.biz.common.xdo.UiServiceNode;
+import com.valvalio.appengine.biz.util.ObjOPHelper;
 
 /**
  * Links one UI unit version to one service by DNA code. The service data comes from the wrapped
@@ -56,10 +57,11 @@ public class UiUnitRServiceBusiness extends BOAEUiUnitRServBean implements IUiRS
 			
 			this.setUnitLogoId(unitLogoId);
 			this.setServId(serviceId);
+			this.setState("U");
 			
 			IUIUnitSV unitSV = (IUIUnitSV) ServiceFactory.getService(IUIUnitSV.class);
-			// If a relation already exists for this unit and service, its relate id is reused.
-			// Otherwise a new id is taken, so saving twice never adds a second row.
+			// A relation in use for this unit and service (one the unit calls from more than one
+			// element) has its relate id reused and its row updated. Otherwise a new id is taken.
 			IBOAEUiUnitRServValue rServValue = unitSV.getBOAEUIUnitRServ(unitLogoId, this.getServLogoId());
 			if(rServValue!=null){
 				id = rServValue.getRelateId();
@@ -67,6 +69,9 @@ public class UiUnitRServiceBusiness extends BOAEUiUnitRServBean implements IUiRS
 				id = BOAEUiUnitRServEngine.getNewId().longValue();
 			}
 			this.setRelateId(id);
+			if(rServValue!=null){
+				ObjOPHelper.setKeyPropertiesToOld(this);
+			}
 			
 			BOAEUiUnitRServEngine.save(this);
 			return id;

@@ -48,9 +48,13 @@ public class ProjectEvoluteDAOImpl implements IProjectEvoluteDAO {
 		param.put("VERS_CODE", prodVersionValue.getVersCode());
 		sql.append(" or ").append("VERS_NAME").append("=:").append("VERS_NAME").append(")");
 		param.put("VERS_NAME", prodVersionValue.getVersName());
+		// A stored version's own row is left out, so it can be saved with its code and name.
+		if(!prodVersionValue.isNew()){
+			sql.append(" and ").append("PROD_LOGO_ID").append("<>:").append("PROD_LOGO_ID");
+			param.put("PROD_LOGO_ID", prodVersionValue.getProdLogoId());
+		}
 		IBOAEProdVValue[] ret = this.getProdEvolByCond(sql.toString(), param);
-		// The check matches any state, and it also matches the record's own stored row. Saving an
-		// existing version with its code or name unchanged therefore throws.
+		// The check matches any state.
 		if(ret.length > 0){
 			throw new Exception("The code or version has already existed!");
 		}

@@ -2,8 +2,11 @@ package com.valvalio.appengine.biz.bizflow.business.tasknode;
 
 import com.valvalio.appengine.biz.ISaveable;
 import com.valvalio.appengine.biz.bizflow.business.BizFlowVersionBusiness;
+import com.valvalio.appengine.biz.bizflow.business.GotoItemBusiness;
 import com.valvalio.appengine.biz.bizflow.business.TaskBusiness;
 import com.valvalio.appengine.biz.bizflow.xdo.BusinessFlowXDO.BusinessflowVersionNode.TimeTasksNode.TimeTaskNode;
+import com.valvalio.appengine.biz.util.oxmapping.manager.model.ModelNode;
+import com.valvalio.appengine.biz.util.oxmapping.manager.model.ModelNodeSet;
 
 /**
  * Timer-triggered task node. The timer type and run date are kept as raw strings, unparsed.
@@ -94,6 +97,10 @@ public class TimeTaskBusiness extends TaskBusiness implements ISaveable {
 		node.addAttr("code", this.getNodeCode());
 		node.addAttr("type", this.getNodeTypeCode());
 		node.addAttr("desc", this.getRemarks());
+		ModelNodeSet gset = node.getGotoitems().getGotoitemSet();
+		for (GotoItemBusiness gt : this.gotoitems) {
+			gset.addNode((ModelNode) gt.toXDO());
+		}
 		node.getTimertypeText().setValue(this.getTimerType());// 定时类型
 		node.getUiinfoText().setValue(this.getUiinfo());
 		node.getRuntimeText().setValue(this.getRuntime());// 任务运行日期
